@@ -12,9 +12,9 @@ mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/
 unpack_classes() { # aar dir, class folder
   local jar
   for jar in "$1/classes.jar" "$1"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/MANIFEST.MF'
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$2"; fi
   done
-  return 0
+  rm -f "$2/META-INF/MANIFEST.MF"
 }
 
 res_args=() packages=()

@@ -47,8 +47,9 @@ public abstract class AbsRecyclerViewAdapter extends RecyclerView.Adapter<AbsRec
             super(itemView);
         }
 
-        public View $(int id) {
-            return itemView.findViewById(id);
+        @SuppressWarnings("unchecked")
+        public <T extends View> T $(int id) {
+            return (T) itemView.findViewById(id);
         }
     }
 }
