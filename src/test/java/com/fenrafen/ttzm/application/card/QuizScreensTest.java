@@ -43,7 +43,7 @@ public class QuizScreensTest {
     @Test public void dongwu() { quiz(DongwuKaoyikaoActivity.class, 1, 57, n -> "dongwuCards/c" + n + ".jpg", n -> "dongwuSounds/a" + n + ".mp3"); }
     @Test public void shuguo() { quiz(ShuguoKaoyikaoActivity.class, 1, 44, n -> "shugCards/c" + n + ".png", n -> "shugSounds/page" + n + "_3cn.ogg"); }
     @Test public void shuiguo() { quiz(ShuiguoKaoYiKaoActivity.class, 1, 52, n -> "shuiguoCards/c" + n + ".jpg", n -> "shuiguoSounds/a" + n + ".mp3"); }
-    @Test public void zhiwu() { quiz(ZhiwuKaoyikaoActivity.class, 1, 53, n -> "zhiwuCards/c" + n + ".jpg", n -> "zhiwuSounds/a" + n + ".mp3"); }
+    @Test public void zhiwu() { quiz(ZhiwuKaoyikaoActivity.class, 1, 47, n -> "zhiwuCards/c" + n + ".jpg", n -> "zhiwuSounds/a" + n + ".mp3"); }
     @Test public void pinyin() { quiz(PinyinKaoyikaoActivity.class, 1, 47, n -> "pinyinCards/ipage_" + n + ".png", n -> "pinyinSounds/page" + n + "_1cn.ogg"); }
     @Test public void hanzi() { quiz(HanziKaoyikaoActivity.class, 1, 108, n -> "hanziCards/b" + n + ".png", n -> "hanziSounds/PRzi-" + n + ".mp3"); }
     // Five runs of eleven colour pictures share the eleven colour names.

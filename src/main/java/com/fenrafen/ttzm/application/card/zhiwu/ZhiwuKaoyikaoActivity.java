@@ -95,7 +95,7 @@ public class ZhiwuKaoyikaoActivity extends AppCompatActivity implements View.OnC
         // nextInt(4) yields 0..3, one value per image view.
         iIkknSite = rdom.nextInt(4);
         // Only the first four entries of the result are read, one per image view.
-        randNums = CardsMyRandom.main(53);
+        randNums = CardsMyRandom.main(47);
 
         Ikkn1_iv.setImageBitmap(getImageFromAssetsFile("zhiwuCards/c" + randNums[0] + ".jpg"));
         Ikkn2_iv.setImageBitmap(getImageFromAssetsFile("zhiwuCards/c" + randNums[1] + ".jpg"));
