@@ -812,6 +812,156 @@ public class HanziDianyidianActivity extends AppCompatActivity implements View.O
                 if(++iddk59 % 2 == 0){ddk59_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b59.png"));
                 }else{ddk59_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b59.png"));}
                 break;
+            case R.id.ddk60_btn:
+                playMusic(false, "hanziSounds/PRzi-60.mp3");
+                if(++iddk60 % 2 == 0){ddk60_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b60.png"));
+                }else{ddk60_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b60.png"));}
+                break;
+            case R.id.ddk61_btn:
+                playMusic(false, "hanziSounds/PRzi-61.mp3");
+                if(++iddk61 % 2 == 0){ddk61_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b61.png"));
+                }else{ddk61_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b61.png"));}
+                break;
+            case R.id.ddk62_btn:
+                playMusic(false, "hanziSounds/PRzi-62.mp3");
+                if(++iddk62 % 2 == 0){ddk62_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b62.png"));
+                }else{ddk62_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b62.png"));}
+                break;
+            case R.id.ddk63_btn:
+                playMusic(false, "hanziSounds/PRzi-63.mp3");
+                if(++iddk63 % 2 == 0){ddk63_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b63.png"));
+                }else{ddk63_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b63.png"));}
+                break;
+            case R.id.ddk64_btn:
+                playMusic(false, "hanziSounds/PRzi-64.mp3");
+                if(++iddk64 % 2 == 0){ddk64_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b64.png"));
+                }else{ddk64_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b64.png"));}
+                break;
+            case R.id.ddk65_btn:
+                playMusic(false, "hanziSounds/PRzi-65.mp3");
+                if(++iddk65 % 2 == 0){ddk65_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b65.png"));
+                }else{ddk65_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b65.png"));}
+                break;
+            case R.id.ddk66_btn:
+                playMusic(false, "hanziSounds/PRzi-66.mp3");
+                if(++iddk66 % 2 == 0){ddk66_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b66.png"));
+                }else{ddk66_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b66.png"));}
+                break;
+            case R.id.ddk67_btn:
+                playMusic(false, "hanziSounds/PRzi-67.mp3");
+                if(++iddk67 % 2 == 0){ddk67_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b67.png"));
+                }else{ddk67_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b67.png"));}
+                break;
+            case R.id.ddk68_btn:
+                playMusic(false, "hanziSounds/PRzi-68.mp3");
+                if(++iddk68 % 2 == 0){ddk68_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b68.png"));
+                }else{ddk68_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b68.png"));}
+                break;
+            case R.id.ddk69_btn:
+                playMusic(false, "hanziSounds/PRzi-69.mp3");
+                if(++iddk69 % 2 == 0){ddk69_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b69.png"));
+                }else{ddk69_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b69.png"));}
+                break;
+            case R.id.ddk70_btn:
+                playMusic(false, "hanziSounds/PRzi-70.mp3");
+                if(++iddk70 % 2 == 0){ddk70_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b70.png"));
+                }else{ddk70_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b70.png"));}
+                break;
+            case R.id.ddk71_btn:
+                playMusic(false, "hanziSounds/PRzi-71.mp3");
+                if(++iddk71 % 2 == 0){ddk71_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b71.png"));
+                }else{ddk71_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b71.png"));}
+                break;
+            case R.id.ddk72_btn:
+                playMusic(false, "hanziSounds/PRzi-72.mp3");
+                if(++iddk72 % 2 == 0){ddk72_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b72.png"));
+                }else{ddk72_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b72.png"));}
+                break;
+            case R.id.ddk73_btn:
+                playMusic(false, "hanziSounds/PRzi-73.mp3");
+                if(++iddk73 % 2 == 0){ddk73_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b73.png"));
+                }else{ddk73_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b73.png"));}
+                break;
+            case R.id.ddk74_btn:
+                playMusic(false, "hanziSounds/PRzi-74.mp3");
+                if(++iddk74 % 2 == 0){ddk74_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b74.png"));
+                }else{ddk74_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b74.png"));}
+                break;
+            case R.id.ddk75_btn:
+                playMusic(false, "hanziSounds/PRzi-75.mp3");
+                if(++iddk75 % 2 == 0){ddk75_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b75.png"));
+                }else{ddk75_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b75.png"));}
+                break;
+            case R.id.ddk76_btn:
+                playMusic(false, "hanziSounds/PRzi-76.mp3");
+                if(++iddk76 % 2 == 0){ddk76_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b76.png"));
+                }else{ddk76_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b76.png"));}
+                break;
+            case R.id.ddk77_btn:
+                playMusic(false, "hanziSounds/PRzi-77.mp3");
+                if(++iddk77 % 2 == 0){ddk77_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b77.png"));
+                }else{ddk77_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b77.png"));}
+                break;
+            case R.id.ddk78_btn:
+                playMusic(false, "hanziSounds/PRzi-78.mp3");
+                if(++iddk78 % 2 == 0){ddk78_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b78.png"));
+                }else{ddk78_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b78.png"));}
+                break;
+            case R.id.ddk79_btn:
+                playMusic(false, "hanziSounds/PRzi-79.mp3");
+                if(++iddk79 % 2 == 0){ddk79_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b79.png"));
+                }else{ddk79_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b79.png"));}
+                break;
+            case R.id.ddk80_btn:
+                playMusic(false, "hanziSounds/PRzi-80.mp3");
+                if(++iddk80 % 2 == 0){ddk80_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b80.png"));
+                }else{ddk80_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b80.png"));}
+                break;
+            case R.id.ddk81_btn:
+                playMusic(false, "hanziSounds/PRzi-81.mp3");
+                if(++iddk81 % 2 == 0){ddk81_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b81.png"));
+                }else{ddk81_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b81.png"));}
+                break;
+            case R.id.ddk82_btn:
+                playMusic(false, "hanziSounds/PRzi-82.mp3");
+                if(++iddk82 % 2 == 0){ddk82_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b82.png"));
+                }else{ddk82_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b82.png"));}
+                break;
+            case R.id.ddk83_btn:
+                playMusic(false, "hanziSounds/PRzi-83.mp3");
+                if(++iddk83 % 2 == 0){ddk83_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b83.png"));
+                }else{ddk83_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b83.png"));}
+                break;
+            case R.id.ddk84_btn:
+                playMusic(false, "hanziSounds/PRzi-84.mp3");
+                if(++iddk84 % 2 == 0){ddk84_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b84.png"));
+                }else{ddk84_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b84.png"));}
+                break;
+            case R.id.ddk85_btn:
+                playMusic(false, "hanziSounds/PRzi-85.mp3");
+                if(++iddk85 % 2 == 0){ddk85_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b85.png"));
+                }else{ddk85_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b85.png"));}
+                break;
+            case R.id.ddk86_btn:
+                playMusic(false, "hanziSounds/PRzi-86.mp3");
+                if(++iddk86 % 2 == 0){ddk86_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b86.png"));
+                }else{ddk86_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b86.png"));}
+                break;
+            case R.id.ddk87_btn:
+                playMusic(false, "hanziSounds/PRzi-87.mp3");
+                if(++iddk87 % 2 == 0){ddk87_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b87.png"));
+                }else{ddk87_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b87.png"));}
+                break;
+            case R.id.ddk88_btn:
+                playMusic(false, "hanziSounds/PRzi-88.mp3");
+                if(++iddk88 % 2 == 0){ddk88_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b88.png"));
+                }else{ddk88_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b88.png"));}
+                break;
+            case R.id.ddk89_btn:
+                playMusic(false, "hanziSounds/PRzi-89.mp3");
+                if(++iddk89 % 2 == 0){ddk89_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b89.png"));
+                }else{ddk89_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b89.png"));}
+                break;
             case R.id.ddk90_btn:
                 playMusic(false, "hanziSounds/PRzi-90.mp3");
                 if(++iddk90 % 2 == 0){ddk90_btn.setImageBitmap(getImageFromAssetsFile("hanziCards/b90.png"));
