@@ -1,0 +1,80 @@
+package com.fenrafen.ttzm.application.module.video;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.fenrafen.ttzm.R;
+import com.fenrafen.ttzm.application.widget.UserTagView;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+public class VideoAlbumActivity extends AppCompatActivity {
+
+    @BindView(R.id.toolbar)
+    Toolbar mToolbar;
+    @BindView(R.id.collapsing_toolbar)
+    CollapsingToolbarLayout mCollapsingToolbarLayout;
+    @BindView(R.id.video_preview)
+    ImageView mVideoPreview;
+    @BindView(R.id.fab)
+    FloatingActionButton mFAB;
+    @BindView(R.id.app_bar_layout)
+    AppBarLayout mAppBarLayout;
+    @BindView(R.id.tv_player)
+    TextView mTvPlayer;
+    @BindView(R.id.tv_av)
+    TextView mAvText;
+    @BindView(R.id.tv_title)
+    TextView mTitleText;
+    @BindView(R.id.tv_play_time)
+    TextView mPlayTimeText;
+    @BindView(R.id.tv_review_count)
+    TextView mReviewCountText;
+    @BindView(R.id.tv_description)
+    TextView mDescText;
+    @BindView(R.id.author_tag)
+    UserTagView mAuthorTagView;
+    @BindView(R.id.share_num)
+    TextView mShareNum;
+    @BindView(R.id.coin_num)
+    TextView mCoinNum;
+    @BindView(R.id.fav_num)
+    TextView mFavNum;
+    @BindView(R.id.tags_layout)
+    TagFlowLayout mTagFlowLayout;
+    @BindView(R.id.recycle)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.layout_video_related)
+    RelativeLayout mVideoRelatedLayout;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_album);
+        ButterKnife.bind(this);
+    }
+
+    /**
+     * Shares the shown title as plain text through the system chooser.
+     */
+    @OnClick(R.id.btn_share)
+    void share() {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, mTitleText.getText().toString());
+        startActivity(Intent.createChooser(intent, "分享"));
+    }
+}
