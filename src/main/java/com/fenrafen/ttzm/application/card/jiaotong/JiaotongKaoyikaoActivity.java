@@ -1,164 +1,23 @@
 package com.fenrafen.ttzm.application.card.jiaotong;
 
-import android.content.res.AssetFileDescriptor;
-import android.content.res.AssetManager;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.media.AudioManager;
-import android.media.MediaPlayer;
-import android.os.Bundle;
-import android.util.Log;
-import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.fenrafen.ttzm.R;
-import com.fenrafen.ttzm.application.card.CardsMyRandom;
-import com.fenrafen.ttzm.application.card.ShowAllBannerAd;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.Random;
+import com.fenrafen.ttzm.application.card.CardsKaoyikaoActivity;
 
 /**
- * Quiz screen for the 42 traffic cards. Four cards are shown and one of them, picked at random, is
- * the answer. Its name sound plays after the ask clip, and tapping a tile plays a right or wrong clip.
+ * Quiz screen for the 42 traffic cards.
  */
-public class JiaotongKaoyikaoActivity extends AppCompatActivity implements View.OnClickListener {
-    public static final String TAG = "KaoYiKaoActivity";
-    ImageView Ikkn1_iv,Ikkn2_iv,Ikkn3_iv,Ikkn4_iv;
-    Button up_page_btn,play_voice_btn;
-    MediaPlayer mMediaPlayer = new MediaPlayer();
-    private int iPosit = 1;
-    private int iIkknSite = 0;
-    private int[] randNums = new int[4];
-    Random rdom = new Random();
-
-    private LinearLayout adBannerContainer;
+public class JiaotongKaoyikaoActivity extends CardsKaoyikaoActivity {
+    @Override
+    protected int cardCount() {
+        return 42;
+    }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_shuiguo_kaoyikao);
-
-        Ikkn1_iv = findViewById(R.id.kkn1_iv);
-        Ikkn1_iv.setOnClickListener(this);
-        Ikkn2_iv = findViewById(R.id.kkn2_iv);
-        Ikkn2_iv.setOnClickListener(this);
-        Ikkn3_iv = findViewById(R.id.kkn3_iv);
-        Ikkn3_iv.setOnClickListener(this);
-        Ikkn4_iv = findViewById(R.id.kkn4_iv);
-        Ikkn4_iv.setOnClickListener(this);
-
-        play_voice_btn = (Button) findViewById(R.id.play_voice_btn);
-        play_voice_btn.setOnClickListener(this);
-        up_page_btn = (Button) findViewById(R.id.up_page_btn);
-        up_page_btn.setOnClickListener(this);
-
-        imagesShow();
-
-        adBannerContainer = (LinearLayout) this.findViewById(R.id.sg_adContainer);
-        ShowAllBannerAd.fetchAd(this,adBannerContainer);
+    protected String cardPicture(int n) {
+        return "jiaotongCards/ipage_" + n + ".png";
     }
 
-    public void imagesShow(){
-        iIkknSite = rdom.nextInt(4);
-        // Card N is jiaotongCards/ipage_N.png with the sound jiaotongSounds/pageN_3cn.ogg, N 1..42.
-        randNums = CardsMyRandom.main(42);
-        Ikkn1_iv.setImageBitmap(getImageFromAssetsFile("jiaotongCards/ipage_" + randNums[0] + ".png"));
-        Ikkn2_iv.setImageBitmap(getImageFromAssetsFile("jiaotongCards/ipage_" + randNums[1] + ".png"));
-        Ikkn3_iv.setImageBitmap(getImageFromAssetsFile("jiaotongCards/ipage_" + randNums[2] + ".png"));
-        Ikkn4_iv.setImageBitmap(getImageFromAssetsFile("jiaotongCards/ipage_" + randNums[3] + ".png"));
-        iPosit = randNums[iIkknSite];
-
-        playMusicFinish("effect/ask.mp3", "jiaotongSounds/page" + iPosit + "_3cn.ogg");
-    }
-
-    public void onClick(View v) {
-        mMediaPlayer.release();
-        switch (v.getId()) {
-            case R.id.kkn1_iv:
-                if (iIkknSite == 0)
-                    playMusic(false,"effect/yes.mp3");
-                else
-                    playMusic(false,"effect/wrong.mp3");
-                break;
-            case R.id.kkn2_iv:
-                if (1 == iIkknSite)
-                    playMusic(false,"effect/yes.mp3");
-                else
-                    playMusic(false,"effect/wrong.mp3");
-                break;
-            case R.id.kkn3_iv:
-                if (2 == iIkknSite)
-                    playMusic(false,"effect/yes.mp3");
-                else
-                    playMusic(false,"effect/wrong.mp3");
-                break;
-            case R.id.kkn4_iv:
-                if (3 == iIkknSite)
-                    playMusic(false,"effect/yes.mp3");
-                else
-                    playMusic(false,"effect/wrong.mp3");
-                break;
-            case R.id.play_voice_btn:
-                playMusic(false, "jiaotongSounds/page" + iPosit + "_3cn.ogg");
-                break;
-            case R.id.up_page_btn:
-                imagesShow();
-                break;
-            default:
-                break;
-        }
-    }
-    private void playMusicFinish(String musicAskPath, String  musicFinishPath) {
-        playMusic(false, musicAskPath);
-        mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            public void onCompletion(MediaPlayer arg0) {
-                Log.d(TAG, "playMusicFinish播放完毕");
-                playMusic(false, musicFinishPath);
-            }
-        });
-    }
-
-    private void playMusic(boolean isLooping, String musicPath) {
-        try {
-            mMediaPlayer = new MediaPlayer();
-            AssetFileDescriptor afd = getAssets().openFd(musicPath);
-            mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
-                    afd.getLength());
-            mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            mMediaPlayer.prepare();
-            mMediaPlayer.setLooping(isLooping);
-            mMediaPlayer.start();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
     @Override
-    protected void onPause() {
-        super.onPause();
-        mMediaPlayer.release();
+    protected String cardSound(int n) {
+        return "jiaotongSounds/page" + n + "_3cn.ogg";
     }
-
-    private Bitmap getImageFromAssetsFile(String fileName)
-    {
-        Bitmap image = null;
-        AssetManager am = getResources().getAssets();
-        try
-        {
-            InputStream is = am.open(fileName);
-            image = BitmapFactory.decodeStream(is);
-            is.close();
-        }
-        catch (IOException e)
-        {
-            e.printStackTrace();
-        }
-        return image;
-    }
-
 }
