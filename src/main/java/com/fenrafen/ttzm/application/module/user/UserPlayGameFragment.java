@@ -19,7 +19,7 @@ public class UserPlayGameFragment extends RxLazyFragment {
 
     @Override
     public int getLayoutResId() {
-        return R.layout.fragment_user_play_game;
+        return R.layout.fragment_user_interest_quan;
     }
 
     @Override

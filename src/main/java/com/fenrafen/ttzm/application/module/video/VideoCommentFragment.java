@@ -16,7 +16,7 @@ public class VideoCommentFragment extends RxLazyFragment {
 
     @Override
     public int getLayoutResId() {
-        return R.layout.fragment_video_comment;
+        return R.layout.fragment_home_region;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class BangumiScheduleActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_bangumi_schedule);
+        setContentView(R.layout.activity_bangumi_index);
         ButterKnife.bind(this);
     }
 }

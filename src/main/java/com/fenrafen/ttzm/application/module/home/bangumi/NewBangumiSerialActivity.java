@@ -24,7 +24,7 @@ public class NewBangumiSerialActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_new_bangumi_serial);
+        setContentView(R.layout.activity_bangumi_index);
         ButterKnife.bind(this);
     }
 }

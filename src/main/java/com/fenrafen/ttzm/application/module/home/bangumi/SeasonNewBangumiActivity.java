@@ -24,7 +24,7 @@ public class SeasonNewBangumiActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_season_new_bangumi);
+        setContentView(R.layout.activity_bangumi_index);
         ButterKnife.bind(this);
     }
 }
