@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -21,10 +22,13 @@ import java.util.List;
  */
 public final class PlayedClips {
     public final List<DataSource> sources = new ArrayList<>();
+    /** Every MediaPlayer made since record(), oldest first. */
+    public final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     /** Starts recording; call it before the screen is built. Each clip lasts one second. */
     public static PlayedClips record() {
         PlayedClips clips = new PlayedClips();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> clips.players.add(shadow));
         DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             clips.sources.add(source);
@@ -40,6 +44,16 @@ public final class PlayedClips {
         } catch (IOException e) {
             throw new AssertionError("no asset " + path, e);
         }
+    }
+
+    /** Players made since record() that are not yet released. */
+    public int unreleased() {
+        return (int) players.stream().filter(p -> p.getState() != ShadowMediaPlayer.State.END).count();
+    }
+
+    /** Files this process has open now. */
+    public static int openFiles() {
+        return new File("/proc/self/fd").list().length;
     }
 
     public DataSource last() {

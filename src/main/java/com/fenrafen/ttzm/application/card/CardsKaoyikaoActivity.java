@@ -130,10 +130,12 @@ public abstract class CardsKaoyikaoActivity extends AppCompatActivity implements
 
     private void playMusic(boolean isLooping, String musicPath) {
         try {
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             AssetFileDescriptor afd = getAssets().openFd(musicPath);
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                     afd.getLength());
+            afd.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.prepare();
             mMediaPlayer.setLooping(isLooping);

@@ -32,8 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The nine pager learn screens: each settles on its last page, which must show that page's
- * picture and hand the page's clip; then every replay button hands its own clip for that page.
+ * The nine pager learn screens: each is swiped to its last page, which must show that page's
+ * picture and hand the page's clip once; then every replay button hands its own clip for that
+ * page, and replays leave no asset file open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LearnScreensTest {
@@ -47,8 +48,10 @@ public class LearnScreensTest {
         ViewPager2 pager = activity.findViewById(R.id.wyxx_viewPager2);
         assertEquals(pages, pager.getAdapter().getItemCount());
 
-        pager.setCurrentItem(pages - 1, false);
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        int beforeSwipe = clips.sources.size();
+        pager.setCurrentItem(pages - 1, true);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(beforeSwipe + 1, clips.sources.size());
         assertEquals(PlayedClips.asset(pageClip), clips.last());
         RecyclerView.ViewHolder page =
                 ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pages - 1);
@@ -61,6 +64,13 @@ public class LearnScreensTest {
             assertEquals(handed + 1, clips.sources.size());
             assertEquals(PlayedClips.asset((String) buttonsAndClips[i + 1]), clips.last());
         }
+        int files = PlayedClips.openFiles();
+        for (int i = 0; i < 20; i++) activity.findViewById((Integer) buttonsAndClips[0]).performClick();
+        int leftByReplays = PlayedClips.openFiles() - files;
+        files = PlayedClips.openFiles();
+        for (int i = 0; i < 20; i++) PlayedClips.asset(pageClip);
+        // The host keeps a file for each openFd even once it is closed; replays may keep no more.
+        assertTrue(leftByReplays < PlayedClips.openFiles() - files + 10);
         return activity;
     }
 

@@ -25,8 +25,6 @@ import com.fenrafen.ttzm.application.card.zimu.ABCSongActivity;
 import com.fenrafen.ttzm.application.card.zimu.ZMKaoKaoNiActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.IntFunction;
 
 import org.junit.Test;
@@ -55,11 +53,11 @@ public class QuizScreensTest {
     @Test
     public void abcSongPlaysWhileInFront() {
         PlayedClips clips = PlayedClips.record();
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         ActivityController<ABCSongActivity> screen = Robolectric.buildActivity(ABCSongActivity.class).setup();
         assertEquals(PlayedClips.asset("zimusounds/abcsong.mp3"), clips.last());
-        ShadowMediaPlayer song = players.get(players.size() - 1);
+        screen.pause().resume();
+        assertEquals(1, clips.unreleased());
+        ShadowMediaPlayer song = clips.players.get(clips.players.size() - 1);
         assertEquals(ShadowMediaPlayer.State.STARTED, song.getState());
         screen.pause().stop();
         assertEquals(ShadowMediaPlayer.State.END, song.getState());
@@ -74,6 +72,7 @@ public class QuizScreensTest {
                 activity.findViewById(R.id.kkn3_iv), activity.findViewById(R.id.kkn4_iv)};
         int answer = asked(clips, tiles, first, last, picture, sound);
         DataSource name = clips.last();
+        assertEquals(1, clips.unreleased());
 
         tiles[(answer + 1) % 4].performClick();
         assertEquals(PlayedClips.asset("effect/wrong.mp3"), clips.last());
@@ -87,6 +86,7 @@ public class QuizScreensTest {
         activity.findViewById(R.id.up_page_btn).performClick();
         for (int i = 0; i < 4; i++) assertNotSame(dealt[i], tiles[i].getDrawable());
         asked(clips, tiles, first, last, picture, sound);
+        assertEquals(1, clips.unreleased());
     }
 
     /**

@@ -995,6 +995,7 @@ public class DongwuDianyidianActivity extends AppCompatActivity implements View.
             // The field is replaced before the asset is opened. If openFd, setDataSource or
             // prepare throws, mMediaPlayer still refers to this new player, which was never
             // prepared, and the next release in onClick or onStop acts on it.
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
                 // openFd works only for assets stored uncompressed in the APK and throws
                 // otherwise. That exception is caught below, so the tap stays silent while the
@@ -1004,6 +1005,7 @@ public class DongwuDianyidianActivity extends AppCompatActivity implements View.
                 // file. The start offset and length limit playback to this one asset. Passing only
                 // the descriptor would read from the start of the package.
                 mMediaPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+                file.close();
 
             // The stream type has to be set before prepare for it to take effect.
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);

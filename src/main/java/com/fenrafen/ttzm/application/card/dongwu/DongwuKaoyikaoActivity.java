@@ -149,12 +149,13 @@ public class DongwuKaoyikaoActivity extends AppCompatActivity implements View.On
     private void playMusicFinish(String musicAskPath, String  musicFinishPath) {
 
         try {
-            // Replaces the field. Callers must release the previous player before this, or it
-            // keeps its resources.
+            // Releases the previous player, then replaces the field.
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             AssetFileDescriptor afd = getAssets().openFd(musicAskPath);
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                     afd.getLength());
+            afd.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.prepare();
             mMediaPlayer.setLooping(false);
@@ -179,10 +180,12 @@ public class DongwuKaoyikaoActivity extends AppCompatActivity implements View.On
         try {
             // Each call builds a new player and overwrites the field. Only the newest player is
             // reachable for later release.
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             AssetFileDescriptor afd = getAssets().openFd(musicPath);
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                     afd.getLength());
+            afd.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.prepare();
             mMediaPlayer.setLooping(isLooping);

@@ -85,6 +85,12 @@ public class DongwuXueyixueActivity extends AppCompatActivity {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 Log.d(TAG, "onPageScrolled");
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                Log.d(TAG, "onPageSelected");
                 // 销毁上一个播放
                 mMediaPlayer.release();
                 // 再开启当前播放
@@ -92,13 +98,6 @@ public class DongwuXueyixueActivity extends AppCompatActivity {
 
                 String  musicFinishPath = "dongwuSounds/a" + String.valueOf(iPosit) + ".mp3";
                 playMusic(false, musicFinishPath);
-
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                super.onPageSelected(position);
-                Log.d(TAG, "onPageSelected");
             }
 
             @Override
@@ -120,7 +119,7 @@ public class DongwuXueyixueActivity extends AppCompatActivity {
             adapter.setViewPager2Data(lists);
         }, 100);
 
-        // Until a page has scrolled, iPosit is still 0. These buttons would then ask for a0, b0 or
+        // Until a page is selected, iPosit is still 0. These buttons would then ask for a0, b0 or
         // c0.
         ClickWYXXPage();
     }
@@ -172,6 +171,7 @@ public class DongwuXueyixueActivity extends AppCompatActivity {
             AssetFileDescriptor afd = getAssets().openFd(musicPath);
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                     afd.getLength());
+            afd.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.prepare();
             mMediaPlayer.setLooping(isLooping);

@@ -1034,9 +1034,9 @@ public class HanziDianyidianActivity extends AppCompatActivity implements View.O
     private void playMusic(boolean repeat, String soundName) {
         try {
             // A new player is built for every clip because a MediaPlayer cannot be used again once
-            // release() has been called on it. The object in the field before this line has
-            // already been released by onClick or onStop, or it is the instance created with the
-            // field.
+            // release() has been called on it. The object in the field before this line is released
+            // first, whether a clip, the instance created with the field or one already released.
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             // openFd only works for assets stored uncompressed in the package and throws for
             // compressed ones. A clip the build compresses fails here, and the catch below
@@ -1048,6 +1048,7 @@ public class HanziDianyidianActivity extends AppCompatActivity implements View.O
             // to this one clip. Passing only the descriptor would make the player read from the
             // start of the package.
             mMediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
             // The stream type is set before prepare(), because the player ignores a stream type
             // set after preparation.
             mMediaPlayer.setAudioStreamType(android.media.AudioManager.STREAM_MUSIC);

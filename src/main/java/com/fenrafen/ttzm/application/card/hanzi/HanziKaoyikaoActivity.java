@@ -155,12 +155,14 @@ public class HanziKaoyikaoActivity extends AppCompatActivity implements View.OnC
    */
   private void playMusicFinish( String musicPath,final String musicFinishPath){
     try {
+      mMediaPlayer.release();
       mMediaPlayer = new MediaPlayer();
 
       AssetFileDescriptor afd = getAssets().openFd(musicPath);
 
       mMediaPlayer.setDataSource(afd.getFileDescriptor(),
               afd.getStartOffset(), afd.getLength());
+      afd.close();
 
       mMediaPlayer.setAudioStreamType( AudioManager.STREAM_MUSIC);
       mMediaPlayer.prepare();
@@ -185,12 +187,14 @@ public class HanziKaoyikaoActivity extends AppCompatActivity implements View.OnC
    */
   private void playMusic(boolean repeat, String musicPath) {
     try {
+      mMediaPlayer.release();
       mMediaPlayer = new MediaPlayer();
 
       AssetFileDescriptor afd = getAssets().openFd(musicPath);
 
       mMediaPlayer.setDataSource(afd.getFileDescriptor(),
               afd.getStartOffset(), afd.getLength());
+      afd.close();
 
       mMediaPlayer.setAudioStreamType( AudioManager.STREAM_MUSIC);
       mMediaPlayer.prepare();

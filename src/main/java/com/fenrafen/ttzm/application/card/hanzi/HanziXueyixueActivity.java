@@ -78,16 +78,16 @@ public class HanziXueyixueActivity extends AppCompatActivity {
       public void onPageScrolled(int positionsPixels, float positionOffset, int positionOffsetPixels) {
         super.onPageScrolled(positionsPixels, positionOffset, positionOffsetPixels);
         Log.d(TAG, "onPageScrolled");
-        iPosit = positionsPixels + 1;
-        mMediaPlayer.release();
-
-        playMusic(false,"hanziSounds/PRzi-"+iPosit+".mp3");
       }
 
       @Override
       public void onPageSelected(int position) {
         super.onPageSelected(position);
         Log.d(TAG, "onPageSelected");
+        iPosit = position + 1;
+        mMediaPlayer.release();
+
+        playMusic(false,"hanziSounds/PRzi-"+iPosit+".mp3");
       }
 
       @Override
@@ -132,6 +132,7 @@ public class HanziXueyixueActivity extends AppCompatActivity {
 
       mMediaPlayer.setDataSource(afd.getFileDescriptor(),
               afd.getStartOffset(), afd.getLength());
+      afd.close();
 
       mMediaPlayer.setAudioStreamType( AudioManager.STREAM_MUSIC);
       mMediaPlayer.prepare();

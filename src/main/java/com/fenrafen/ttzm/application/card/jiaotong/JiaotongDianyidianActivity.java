@@ -669,6 +669,7 @@ public class JiaotongDianyidianActivity extends AppCompatActivity implements Vie
             // A new player is made for each clip and assigned before anything else can fail.
             // Because of this, the field never keeps pointing at an instance that onClick or
             // onStop has already released.
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             AssetManager assetManager = getAssets();//获得assets资源管理器
             // openFd works only on assets that are stored uncompressed in the APK. A compressed
@@ -678,6 +679,7 @@ public class JiaotongDianyidianActivity extends AppCompatActivity implements Vie
             // the descriptor would make the player read from the start of the package instead of
             // the start of the clip.
             mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            fileDescriptor.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // prepare() is synchronous and must finish before start(). Calling start() on an
             // unprepared player puts it in an error state.

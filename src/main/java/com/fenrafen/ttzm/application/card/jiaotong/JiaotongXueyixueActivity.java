@@ -32,12 +32,12 @@ public class JiaotongXueyixueActivity extends AppCompatActivity {
     private ViewPager2 viewpager2;
 
     /**
-     * 1-based page number used in clip names. It stays 0 until the first onPageScrolled, so a
+     * 1-based page number used in clip names. It stays 0 until the first onPageSelected, so a
      * button pressed earlier builds a "page0_" name.
      */
     private int iPosit = 0;
     /**
-     * Created up front so the first release() in a scroll callback or click has an object to act
+     * Created up front so the first release() in a page callback or click has an object to act
      * on.
      */
     MediaPlayer mMediaPlayer = new MediaPlayer();
@@ -79,19 +79,18 @@ public class JiaotongXueyixueActivity extends AppCompatActivity {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 Log.d(TAG, "onPageSelected");
-
-            }
-
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                Log.d(TAG, "onPageScrolled");
                 iPosit = position + 1;
                 // A released MediaPlayer cannot be used again, so playMusic always builds a new
                 // one after this.
                 mMediaPlayer.release();
                 String fName = "jiaotongSounds/page" + iPosit + "_3cn.ogg";
                 playMusic(false, fName);
+            }
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                Log.d(TAG, "onPageScrolled");
             }
 
             @Override
@@ -166,6 +165,7 @@ public class JiaotongXueyixueActivity extends AppCompatActivity {
             mMediaPlayer = new MediaPlayer();//重新设置要播放的音频
             AssetFileDescriptor assetFileDescriptor = this.getAssets().openFd(fName);
             mMediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // prepare() must finish before start(). It blocks while the asset is read.
             mMediaPlayer.prepare();// 预加载音频

@@ -448,6 +448,7 @@ public class PinyinDianyidianActivity extends AppCompatActivity implements View.
             // A new player is assigned before anything can fail, so mMediaPlayer is never null
             // afterwards and later release() calls and the listener below always have an object,
             // even when loading the asset throws.
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             // openFd works only for assets stored uncompressed in the package; a compressed asset
             // throws here and the call stays silent.
@@ -456,6 +457,7 @@ public class PinyinDianyidianActivity extends AppCompatActivity implements View.
             // needed to select just this asset's bytes.
             mMediaPlayer.setDataSource(fdescriptor.getFileDescriptor(),
                     fdescriptor.getStartOffset(), fdescriptor.getLength());
+            fdescriptor.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // 准备及播放
             mMediaPlayer.prepare();

@@ -160,13 +160,14 @@ public class PinyinKaoyikaoActivity extends AppCompatActivity implements View.On
      */
     private void playMusicFinish(String path,String musicFinishPath) {
         try {
-            // A new player on every call; stopping the old one is left to the callers' release
-            // calls.
+            // A new player on every call; the old one is released first.
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             AssetFileDescriptor fd = getAssets().openFd(path);
             // openFd gives a descriptor into the packaged APK, so the asset's start offset and
             // length are needed to play only that file.
             mMediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            fd.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.prepare();
             mMediaPlayer.setLooping(false);
@@ -191,9 +192,11 @@ public class PinyinKaoyikaoActivity extends AppCompatActivity implements View.On
      */
     private void playMusic(boolean isLooping, String path) {
         try {
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             AssetFileDescriptor fd = getAssets().openFd(path);
             mMediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            fd.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.prepare();
             mMediaPlayer.setLooping(isLooping);

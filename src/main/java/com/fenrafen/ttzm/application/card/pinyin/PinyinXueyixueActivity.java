@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Swipeable pinyin pages. Each scroll plays the current page's sound, and four buttons play other
+ * Swipeable pinyin pages. Each swipe plays the current page's sound, and four buttons play other
  * sound variants of that same page.
  */
 public class PinyinXueyixueActivity extends AppCompatActivity {
@@ -72,20 +72,19 @@ public class PinyinXueyixueActivity extends AppCompatActivity {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
 
                 Log.d(TAG, "onPageScrolled");
-                // Pages are 0-based and sound files 1-based: position 0 plays page1_5cn.ogg.
-                iPosit = position + 1;
-                //播放页面音频
-                mMediaPlayer.release();
-
-                // onPageScrolled fires repeatedly during a swipe, so the sound is released and
-                // restarted on every call. It settles on whichever page the scroll ends at.
-                playMusic(false,"pinyinSounds/page"+iPosit+"_5cn.ogg");
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 Log.d(TAG, "onPageSelected");
+                // Pages are 0-based and sound files 1-based: position 0 plays page1_5cn.ogg.
+                iPosit = position + 1;
+                //播放页面音频
+                mMediaPlayer.release();
+
+                // Fires once for each page selected, so the page's sound starts once per swipe.
+                playMusic(false,"pinyinSounds/page"+iPosit+"_5cn.ogg");
             }
 
             @Override
@@ -148,7 +147,7 @@ public class PinyinXueyixueActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 mMediaPlayer.release();
-                // Same file the page plays on scrolling, so this button repeats it.
+                // Same file the page plays when selected, so this button repeats it.
                 playMusic(false,"pinyinSounds/page"+iPosit+"_5cn.ogg");
             }
         });
@@ -164,6 +163,7 @@ public class PinyinXueyixueActivity extends AppCompatActivity {
             mMediaPlayer = new MediaPlayer();
             AssetFileDescriptor fd = getAssets().openFd(path);
             mMediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            fd.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.prepare();
             mMediaPlayer.setLooping(isLooping);
@@ -199,7 +199,7 @@ public class PinyinXueyixueActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // Stops sound when the screen leaves the foreground. The next scroll or tap builds a fresh
+        // Stops sound when the screen leaves the foreground. The next page change or tap builds a fresh
         // player.
         mMediaPlayer.release();
         Log.d(TAG, "onStop");

@@ -698,12 +698,13 @@ public class ShuguoDianyidianActivity extends AppCompatActivity implements View.
      * 音乐文件名称
      */
     private void playMusic(boolean isLoop, String name) {
-        // Creates a new player on every call and stores it in mMediaPlayer. The caller must
-        // release the previous one first, as onClick does. isLoop goes to setLooping; every call
+        // Creates a new player on every call and stores it in mMediaPlayer, after it
+        // releases the previous one. isLoop goes to setLooping; every call
         // shown passes false, so each sound plays once.
         try {
             // Assigned before anything that can throw. Even when setup fails, mMediaPlayer points
             // at this new player, and the later release in onClick or onStop acts on it.
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             // openFd works only for assets stored uncompressed in the APK. For a compressed one it
             // throws, and the catch below swallows it, leaving the tap silent.
@@ -711,6 +712,7 @@ public class ShuguoDianyidianActivity extends AppCompatActivity implements View.
             // The descriptor belongs to the whole APK, so the start offset and length are needed
             // to select just this asset's bytes.
             mMediaPlayer.setDataSource(dd.getFileDescriptor(), dd.getStartOffset(),dd.getLength());
+            dd.close();
             // Only takes effect when set before prepare().
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // Synchronous: preparation runs on the calling thread, here the main thread, and must

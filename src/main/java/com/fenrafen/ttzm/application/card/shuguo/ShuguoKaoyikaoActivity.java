@@ -156,11 +156,13 @@ public class ShuguoKaoyikaoActivity extends AppCompatActivity implements View.On
      */
     private void playMusicFinish( final String fileName, final String fileNameFinish) {
         try {
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             // openFd gives a descriptor into the package file, so the offset and length must both
             // be passed to select just this asset.
             AssetFileDescriptor afd = getAssets().openFd(fileName);
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
 
             //设置是音乐播放
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -184,14 +186,16 @@ public class ShuguoKaoyikaoActivity extends AppCompatActivity implements View.On
     }
 
     /**
-     * Works like playMusicFinish but plays a single file, looping if isLoop is true. Callers
-     * release the previous player first.
+     * Works like playMusicFinish but plays a single file, looping if isLoop is true. The previous
+     * player is released first.
      */
     private void playMusic(boolean isLoop, final String fileName) {
         try {
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             AssetFileDescriptor afd = getAssets().openFd(fileName);
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
 
             //设置是音乐播放
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);

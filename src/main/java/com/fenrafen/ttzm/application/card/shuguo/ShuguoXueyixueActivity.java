@@ -76,21 +76,19 @@ public class ShuguoXueyixueActivity extends AppCompatActivity {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 Log.d(TAG, "onPageScrolled");
-
-                // Pages are numbered from 0 but sound files from 1, so position 0 plays
-                // shugSounds/page1_3cn.ogg.
-                iPosit = position+1;
-                // onPageScrolled fires many times while a page moves. Each call releases the
-                // previous player and starts the sound again, so only one player exists at a time.
-                mMediaPlayer.release();
-                playMusic(false, "shugSounds/page"+iPosit+"_3cn.ogg");
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 Log.d(TAG, "onPageSelected");
-
+                // Pages are numbered from 0 but sound files from 1, so position 0 plays
+                // shugSounds/page1_3cn.ogg.
+                iPosit = position+1;
+                // Fires once for each page the pager settles on. The previous player is released
+                // first, so only one player exists at a time.
+                mMediaPlayer.release();
+                playMusic(false, "shugSounds/page"+iPosit+"_3cn.ogg");
             }
 
             @Override
@@ -153,6 +151,7 @@ public class ShuguoXueyixueActivity extends AppCompatActivity {
             mMediaPlayer = new MediaPlayer();
             AssetFileDescriptor afd = getAssets().openFd(fileName);
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
 
             //设置是音乐播放
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);

@@ -897,9 +897,8 @@ public class ShuiguoDianyidianActivity extends AppCompatActivity implements View
 
     /**
      * Creates a new player for one asset and starts it. flag sets looping, and every call in this
-     * class passes false, so each sound plays once. The caller must release the previous player
-     * before calling. The field is overwritten here without a release, and the old instance can no
-     * longer be reached afterwards.
+     * class passes false, so each sound plays once. The previous player in the field is released
+     * before the field is overwritten.
      */
     private void playMusic(boolean flag, String filename)
     {
@@ -907,6 +906,7 @@ public class ShuiguoDianyidianActivity extends AppCompatActivity implements View
         {
             // Assigned before any step that can fail. So even when the asset is missing, the field
             // holds this new, unprepared player, and the later release calls act on it.
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();//创建多媒体
             // openFd works only for assets stored uncompressed in the package. A compressed or
             // missing file throws here, and the tap stays silent while the picture still flips.
@@ -919,6 +919,7 @@ public class ShuiguoDianyidianActivity extends AppCompatActivity implements View
             // prepare blocks the calling thread, here the main thread, until the data source is
             // ready to play.
             mMediaPlayer.prepare();
+            assetFileDescriptor.close();
             // Set after prepare and before start, so the first run already follows the flag.
             mMediaPlayer.setLooping(flag);
             mMediaPlayer.start();//开始播放

@@ -156,6 +156,7 @@ public class ShuiguoKaoYiKaoActivity extends AppCompatActivity implements View.O
      */
     private void playMusicFinish(String musicPath, String musicFinishPath) {
         try {
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             // 从assets目录下读取文件
             AssetFileDescriptor afd = getAssets().openFd(musicPath);
@@ -163,6 +164,7 @@ public class ShuiguoKaoYiKaoActivity extends AppCompatActivity implements View.O
             // needed to read only this asset's slice. This requires the asset to be stored
             // uncompressed.
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             // 设置音频流的类型 这里代表音乐
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // mediaPlayer调用prepare()方法时会使状态从initialized转到prepared状态
@@ -191,10 +193,12 @@ public class ShuiguoKaoYiKaoActivity extends AppCompatActivity implements View.O
      */
     private void playMusic(boolean isLooping, String musicPath) {
         try {
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             // 从assets目录下读取文件
             AssetFileDescriptor afd = getAssets().openFd(musicPath);
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             // 设置音频流的类型 这里代表音乐
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // mediaPlayer调用prepare()方法时会使状态从initialized转到prepared状态

@@ -76,19 +76,17 @@ public class ShuiguoXueyixueActivity extends AppCompatActivity {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 Log.d(TAG, "onPageScrolled");
-
-                // onPageScrolled fires many times during a drag, and each call releases the player
-                // and restarts the sound. Example: when position is 2, iPosit is 3 and a3.mp3
-                // plays.
-                iPosit = position + 1;
-                mMediaPlayer.release();
-                playMusic(false, "shuiguoSounds/a" + iPosit+  ".mp3");
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 Log.d(TAG, "onPageSelected");
+                // Fires once for each page selected, which releases the player and starts that
+                // page's sound. Example: when position is 2, iPosit is 3 and a3.mp3 plays.
+                iPosit = position + 1;
+                mMediaPlayer.release();
+                playMusic(false, "shuiguoSounds/a" + iPosit+  ".mp3");
             }
 
             @Override
@@ -146,6 +144,7 @@ public class ShuiguoXueyixueActivity extends AppCompatActivity {
             // 从assets目录下读取文件
             AssetFileDescriptor afd = getAssets().openFd(musicPath);
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             // 设置音频流的类型 这里代表音乐
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // mediaPlayer调用prepare()方法时会使状态从initialized转到prepared状态

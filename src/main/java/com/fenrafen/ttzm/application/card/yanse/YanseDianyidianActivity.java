@@ -207,7 +207,7 @@ public class YanseDianyidianActivity extends AppCompatActivity implements View.O
   }
 
   /**
-   * Always assigns a new MediaPlayer to mMediaPlayer; the caller must release the old one. If the
+   * Releases the old player and assigns a new MediaPlayer to mMediaPlayer. If the
    * asset cannot be opened or prepared, the stack trace is printed, no sound plays, and the
    * unprepared player stays in the field.
    */
@@ -215,6 +215,7 @@ public class YanseDianyidianActivity extends AppCompatActivity implements View.O
 
     //音乐片段的播放
     try {
+      mMediaPlayer.release();
       mMediaPlayer = new MediaPlayer();
       // openFd only works for assets stored uncompressed in the APK; otherwise it throws and the
       // clip is skipped.
@@ -222,6 +223,7 @@ public class YanseDianyidianActivity extends AppCompatActivity implements View.O
       // The descriptor covers the whole APK, so the start offset and length are needed to play
       // only this asset.
       mMediaPlayer.setDataSource(afd2.getFileDescriptor(), afd2.getStartOffset(), afd2.getLength());
+      afd2.close();
       mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
       mMediaPlayer.prepare();
       mMediaPlayer.setLooping(isLoop);//设置是否循环播放

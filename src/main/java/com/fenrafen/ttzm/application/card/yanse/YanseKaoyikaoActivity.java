@@ -139,9 +139,11 @@ public class YanseKaoyikaoActivity extends AppCompatActivity implements View.OnC
   private void playMusicFinish(String path, String pathFinish) {
     //音乐片段的播放
     try {
+      mMediaPlayer.release();
       mMediaPlayer = new MediaPlayer();
       AssetFileDescriptor afd2 = getAssets().openFd(path);
       mMediaPlayer.setDataSource(afd2.getFileDescriptor(), afd2.getStartOffset(), afd2.getLength());
+      afd2.close();
       mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
       mMediaPlayer.prepare();
       mMediaPlayer.setLooping(false);//设置是否循环播放
@@ -163,9 +165,11 @@ public class YanseKaoyikaoActivity extends AppCompatActivity implements View.OnC
 
     //音乐片段的播放
     try {
+      mMediaPlayer.release();
       mMediaPlayer = new MediaPlayer();
       AssetFileDescriptor afd2 = getAssets().openFd(path);
       mMediaPlayer.setDataSource(afd2.getFileDescriptor(), afd2.getStartOffset(), afd2.getLength());
+      afd2.close();
       mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
       mMediaPlayer.prepare();
       mMediaPlayer.setLooping(isLoop);//设置是否循环播放

@@ -58,7 +58,7 @@ public class YanseXueyixueActivity extends AppCompatActivity {
         setContentView(R.layout.activity_yanse_xueyixue);
         
         notif_2_iv = findViewById(R.id.notif_2_iv);
-        // Shows the card for page 0 before any scroll event arrives.
+        // Shows the card for page 0 before any page is selected.
         notif_2_iv.setImageBitmap(getImageFromAssetsFile("yanseCards/"+"n0.png"));    //默认加载第一张图片
         
         initViewPager2();
@@ -84,8 +84,14 @@ public class YanseXueyixueActivity extends AppCompatActivity {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 Log.d(TAG,"onPageScrolled");
-                // This callback fires many times during one swipe, and each call restarts the
-                // sound. Page 23 maps to a1.ogg and n1.png, since 23 % 11 = 1.
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                Log.d(TAG,"onPageSelected");
+                // Fires once for each page selected, and starts that page's sound. Page 23 maps
+                // to a1.ogg and n1.png, since 23 % 11 = 1.
                 iPosit = position;
                 // Release comes first because playMusic assigns a new player to mMediaPlayer, and
                 // the old one would otherwise never be released.
@@ -94,12 +100,6 @@ public class YanseXueyixueActivity extends AppCompatActivity {
                 // A missing asset makes getImageFromAssetsFile return null, which leaves the image
                 // empty.
                 notif_2_iv.setImageBitmap(getImageFromAssetsFile("yanseCards/"+"n"+iPosit%11+".png"));
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                super.onPageSelected(position);
-                Log.d(TAG,"onPageSelected");
             }
 
             @Override
@@ -132,7 +132,7 @@ public class YanseXueyixueActivity extends AppCompatActivity {
             public void onClick(View v) {
                 //播放当前页的声音
                 mMediaPlayer.release();
-                // Uses the same release-then-replace order as onPageScrolled.
+                // Uses the same release-then-replace order as onPageSelected.
                 playMusic(false, "yanseSounds/"+"a"+iPosit%11+".ogg");    //单次放音
             }
         });
@@ -154,6 +154,7 @@ public class YanseXueyixueActivity extends AppCompatActivity {
             AssetFileDescriptor assetFileDescriptor = getAssets().openFd(name);
             //设置装载音频文件
             mMediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
             //设置音频流
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             //准备

@@ -1255,6 +1255,7 @@ public class YingyuDianyidianActivity extends AppCompatActivity implements View.
             // reused. onClick releases the old one just before calling here. The field is assigned
             // first inside the try, so it is never null after construction, and the release()
             // calls in onClick and onStop always have an object to act on.
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
 
             //设置AssetFileDescriptor，方便解析并得到MediaPlayer
@@ -1271,6 +1272,7 @@ public class YingyuDianyidianActivity extends AppCompatActivity implements View.
             // Mixing the offset or length of one asset with another would play the wrong bytes.
             mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(),
                     fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            fileDescriptor.close();
             // The stream type has to be set before prepare(). Setting it afterwards has no effect
             // on the current playback.
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);

@@ -169,9 +169,11 @@ public class YingyuKaoyikaoActivity extends AppCompatActivity  implements View.O
     private void playMusicFinish(String url,String mpfUrl) {//MPF = music-play-finish
 
         try {
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             AssetFileDescriptor fileDescriptor = getAssets().openFd(url);
             mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            fileDescriptor.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             /* 设置一些参数 */
             mMediaPlayer.prepare(); //缓冲
@@ -196,10 +198,12 @@ public class YingyuKaoyikaoActivity extends AppCompatActivity  implements View.O
      */
     private void playMusic(boolean runit, String url) {
         try {
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
 
             AssetFileDescriptor fileDescriptor = getAssets().openFd(url);
             mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            fileDescriptor.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.prepare(); //缓冲
             mMediaPlayer.setLooping(runit); //是否循环播放

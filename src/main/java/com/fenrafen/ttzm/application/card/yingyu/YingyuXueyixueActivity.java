@@ -80,6 +80,12 @@ public class YingyuXueyixueActivity extends AppCompatActivity {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 Log.d(TAG, "onPageScrolled");
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                Log.d(TAG, "onPageSelected");
                 // position is 0-based while sound files start at a1, so page 0 plays
                 // yingyuSounds/a1_en.mp3. iPosit is also what notif_2_btn replays.
                 iPosit = position + 1;
@@ -88,12 +94,6 @@ public class YingyuXueyixueActivity extends AppCompatActivity {
                 mMediaPlayer.release();
                 String imgEnUrl = "yingyuSounds/a" + iPosit + "_en.mp3";
                 playMusic(false, imgEnUrl);
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                super.onPageSelected(position);
-                Log.d(TAG, "onPageSelected");
             }
 
             @Override
@@ -142,6 +142,7 @@ public class YingyuXueyixueActivity extends AppCompatActivity {
 
             AssetFileDescriptor fileDescriptor = getAssets().openFd(url);
             mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            fileDescriptor.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.prepare(); //缓冲
             mMediaPlayer.setLooping(runit); //是否循环播放

@@ -1117,8 +1117,8 @@ public class ZhiwuDianyidianActivity extends AppCompatActivity implements View.O
             // The field is reassigned before anything in the try can throw. So mMediaPlayer is
             // never null afterwards, even if the file cannot be opened, and the listener call and
             // later release() calls always have an object. From here on the field refers only to
-            // this newest player, so any earlier one must already have been released by the
-            // caller.
+            // this newest player, so the earlier one is released just before.
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             // openFd works only for assets stored uncompressed in the package. For a compressed
             // asset it throws, the catch below swallows the error, and that click plays no sound
@@ -1128,6 +1128,7 @@ public class ZhiwuDianyidianActivity extends AppCompatActivity implements View.O
             // Passing the start offset and length makes the player read just that slice. Passing
             // the bare descriptor alone would start reading at the beginning of the package.
             mMediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),descriptor.getLength());
+            descriptor.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // prepare() is synchronous and blocks the UI thread until the file is ready. That is
             // acceptable for short local asset files. start() must come after it, or the player is

@@ -167,6 +167,7 @@ public class ZhiwuKaoyikaoActivity extends AppCompatActivity implements View.OnC
         try {
             // A new player per sound; the field always points at the latest one, which onDestroy
             // releases.
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             //获取Assets文件夹下的音频文件的AssetFileDescriptor
             AssetFileDescriptor assetFileDescriptor = getAssets().openFd(folderString);
@@ -175,6 +176,7 @@ public class ZhiwuKaoyikaoActivity extends AppCompatActivity implements View.OnC
                     assetFileDescriptor.getFileDescriptor(),
                     assetFileDescriptor.getStartOffset(),
                     assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.prepare();
             mMediaPlayer.setLooping(false);
@@ -200,6 +202,7 @@ public class ZhiwuKaoyikaoActivity extends AppCompatActivity implements View.OnC
     //加载并播放音频
     private void playMusic(boolean false1, String folderString) {
         try {
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             //获取Assets文件夹下的音频文件的AssetFileDescriptor
             AssetFileDescriptor assetFileDescriptor = getAssets().openFd(folderString);
@@ -208,6 +211,7 @@ public class ZhiwuKaoyikaoActivity extends AppCompatActivity implements View.OnC
                     assetFileDescriptor.getFileDescriptor(),
                     assetFileDescriptor.getStartOffset(),
                     assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.prepare();
             // Callers here only pass false, so every sound plays once.

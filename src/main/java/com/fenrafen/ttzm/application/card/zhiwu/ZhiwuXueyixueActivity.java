@@ -37,7 +37,7 @@ public class ZhiwuXueyixueActivity extends AppCompatActivity {
 
     private Button notif_1_btn, notif_2_btn, notif_3_btn, notif_4_btn;
     /**
-     * Page number in asset terms, 1-based; 0 until the first scroll callback fires.
+     * Page number in asset terms, 1-based; 0 until the first page is selected.
      */
     private int iPosit = 0;
     MediaPlayer mMediaPlayer = new MediaPlayer();
@@ -94,22 +94,21 @@ public class ZhiwuXueyixueActivity extends AppCompatActivity {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                //滚动中播放当前页的读音
                 Log.d(TAG, "onPageScrolled");
-                // Pages are 0-based while sound assets start at 1: page 0 plays a1.mp3, page 52
-                // plays a53.mp3.
-                iPosit = position+1;
-                // onPageScrolled fires repeatedly while a page moves, and each call stops the
-                // current sound and starts the page's name again.
-                mMediaPlayer.release();
-                playMusic(false, "zhiwuSounds/a" + iPosit + ".mp3");
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 Log.d(TAG, "onPageSelected");
-
+                // Pages are 0-based while sound assets start at 1: page 0 plays a1.mp3, page 52
+                // plays a53.mp3.
+                iPosit = position+1;
+                //播放当前页的读音
+                // Fires once for each page selected: it stops the current sound and starts the
+                // page's name.
+                mMediaPlayer.release();
+                playMusic(false, "zhiwuSounds/a" + iPosit + ".mp3");
             }
 
             @Override
@@ -133,7 +132,7 @@ public class ZhiwuXueyixueActivity extends AppCompatActivity {
             adapter.setViewPager2Data(list);
         }, 100);
 
-        // Buttons read iPosit at click time, so they follow whatever page was last scrolled.
+        // Buttons read iPosit at click time, so they follow whatever page was last selected.
         ClickWYXXPage();
     }
 
@@ -183,6 +182,7 @@ public class ZhiwuXueyixueActivity extends AppCompatActivity {
                     assetFileDescriptor.getFileDescriptor(),
                     assetFileDescriptor.getStartOffset(),
                     assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.prepare();
             mMediaPlayer.setLooping(false1);

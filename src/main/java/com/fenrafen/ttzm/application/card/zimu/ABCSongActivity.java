@@ -25,9 +25,11 @@ public class ABCSongActivity extends AppCompatActivity {
 
     private void playBgMusic(boolean isLoop, String fileName) {
         try {
+            mBgMediaPlayer.release();
             mBgMediaPlayer = new MediaPlayer();
             final AssetFileDescriptor afd = getAssets().openFd(fileName);
             mBgMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mBgMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mBgMediaPlayer.prepare();
             mBgMediaPlayer.setLooping(isLoop);

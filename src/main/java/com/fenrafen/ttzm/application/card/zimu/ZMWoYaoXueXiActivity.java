@@ -192,7 +192,7 @@ public class ZMWoYaoXueXiActivity extends AppCompatActivity implements View.OnCl
         // API 12 to 18 take this branch. API 11 and below change nothing.
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
             View v = getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             View decorView = getWindow().getDecorView();
             // IMMERSIVE_STICKY needs API 19. A swipe shows the bars briefly, and they hide again
@@ -217,8 +217,7 @@ public class ZMWoYaoXueXiActivity extends AppCompatActivity implements View.OnCl
                 // Pre-increment, so the parity is tested after counting this tap. For example, 1
                 // means off and 2 means on.
                 if (++iwyxxbgmusic % 2 == 0) {
-                    // playBgMusic overwrites mBgMediaPlayer with a new instance and does not
-                    // release the old one, so the old player is released here first.
+                    // playBgMusic also releases the old player before it builds a new one.
                     mBgMediaPlayer.release();
                     playBgMusic(true, "zimusounds/bgMusic/backMusic4.mp3");
                     wyxxbgmusic_iv.setImageBitmap(getImageFromAssetsFile("zimucards/on.png"));
@@ -407,6 +406,7 @@ public class ZMWoYaoXueXiActivity extends AppCompatActivity implements View.OnCl
      */
     private void playMusic(boolean isLoop, String fileName) {
         try {
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             // openFd works only on assets stored uncompressed in the APK. Otherwise it throws, and
             // the catch below swallows it.
@@ -414,6 +414,7 @@ public class ZMWoYaoXueXiActivity extends AppCompatActivity implements View.OnCl
             // The descriptor points into the APK file itself, so the start offset and length are
             // needed to select just this asset's bytes.
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // prepare() is synchronous and decodes on the UI thread before start().
             mMediaPlayer.prepare();
@@ -434,14 +435,16 @@ public class ZMWoYaoXueXiActivity extends AppCompatActivity implements View.OnCl
         });
     }
     /**
-     * Same steps as playMusic but on mBgMediaPlayer. The new instance replaces the field, so
-     * callers must release any previous player first.
+     * Same steps as playMusic but on mBgMediaPlayer. The previous player is released before
+     * the new instance replaces the field.
      */
     private void playBgMusic(boolean isLoop, String fileName) {
         try {
+            mBgMediaPlayer.release();
             mBgMediaPlayer = new MediaPlayer();
             final AssetFileDescriptor afd = ZMWoYaoXueXiActivity.this.getAssets().openFd(fileName);
             mBgMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mBgMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mBgMediaPlayer.prepare();
             mBgMediaPlayer.setLooping(isLoop);
@@ -488,8 +491,9 @@ public class ZMWoYaoXueXiActivity extends AppCompatActivity implements View.OnCl
     protected void onResume() {
         super.onResume();
         // Starts the looping track each time the screen comes to the front, including after
-        // onRestart. onStop has released the previous player by then.
-        playBgMusic(true, "zimusounds/bgMusic/backMusic4.mp3");
+        // onRestart, unless the music icon was turned off (odd tap count).
+        if (iwyxxbgmusic % 2 == 0)
+            playBgMusic(true, "zimusounds/bgMusic/backMusic4.mp3");
         Log.d(TAG, "onResume");
 
     }
@@ -505,7 +509,7 @@ public class ZMWoYaoXueXiActivity extends AppCompatActivity implements View.OnCl
     protected void onStop() {
         super.onStop();
         // Releases only the most recent card player and the current background player. Both are
-        // recreated on the next tap or on the next onResume.
+        // recreated on the next tap or, while the music is on, on the next onResume.
         mMediaPlayer.release();
         mBgMediaPlayer.release();
         Log.d(TAG, "onStop");

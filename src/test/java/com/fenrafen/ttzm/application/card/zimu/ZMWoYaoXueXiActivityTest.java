@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +65,27 @@ public class ZMWoYaoXueXiActivityTest {
         activity.findViewById(R.id.wyxx_back_btn).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mBgMediaPlayer).getState());
+    }
+
+    @Test
+    public void tapsAndReturnsKeepOnePlayerEachAndTheMusicStaysOff() {
+        PlayedClips clips = PlayedClips.record();
+        ActivityController<ZMWoYaoXueXiActivity> screen = Robolectric.buildActivity(ZMWoYaoXueXiActivity.class).setup();
+        ZMWoYaoXueXiActivity activity = screen.get();
+        card(activity, 1).performClick();
+        card(activity, 2).performClick();
+        assertEquals(2, clips.unreleased());
+        screen.pause().resume();
+        assertEquals(2, clips.unreleased());
+
+        ImageView music = activity.findViewById(R.id.wyxxbgmusic_iv);
+        music.performClick();
+        int handed = clips.sources.size();
+        screen.pause().stop().restart().start().resume();
+        assertEquals(handed, clips.sources.size());
+        assertTrue(PlayedClips.shows(music, "zimucards/off.png"));
+        music.performClick();
+        assertEquals(PlayedClips.asset(BG_MUSIC), clips.last());
+        assertTrue(activity.mBgMediaPlayer.isPlaying());
     }
 }
