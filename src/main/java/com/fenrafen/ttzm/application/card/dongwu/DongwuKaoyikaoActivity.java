@@ -67,14 +67,14 @@ public class DongwuKaoyikaoActivity extends AppCompatActivity implements View.On
         Ikkn4_iv = findViewById(R.id.kkn4_iv);
         Ikkn4_iv.setOnClickListener(this);
 
-        play_voice_btn = (Button) findViewById(R.id.play_voice_btn);
+        play_voice_btn = findViewById(R.id.play_voice_btn);
         play_voice_btn.setOnClickListener(this);
-        up_page_btn = (Button) findViewById(R.id.up_page_btn);
+        up_page_btn = findViewById(R.id.up_page_btn);
         up_page_btn.setOnClickListener(this);
 
         imagesShow();
 
-        adBannerContainer = (LinearLayout) this.findViewById(R.id.sg_adContainer);
+        adBannerContainer = this.findViewById(R.id.sg_adContainer);
         ShowAllBannerAd.fetchAd(activity,adBannerContainer);
     }
 

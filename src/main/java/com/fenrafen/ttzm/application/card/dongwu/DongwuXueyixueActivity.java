@@ -56,7 +56,7 @@ public class DongwuXueyixueActivity extends AppCompatActivity {
         setContentView(R.layout.activity_shuiguo_xue_yi_xue);
         initViewPager2();
 
-        adBannerContainer = (LinearLayout) this.findViewById(R.id.sg_adContainer);
+        adBannerContainer = this.findViewById(R.id.sg_adContainer);
         // Keys absent from "AdFourIfRun" yield 0, which overrides the field defaults of 1 and 31.
         iCsjRatio = getSharedPreferences("AdFourIfRun", MODE_PRIVATE).getInt("CsjRun", 0);
         iBaiduRatio = getSharedPreferences("AdFourIfRun", MODE_PRIVATE).getInt("BaiduRun", 0);

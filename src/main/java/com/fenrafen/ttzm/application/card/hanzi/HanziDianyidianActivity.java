@@ -116,7 +116,7 @@ public class HanziDianyidianActivity extends AppCompatActivity implements View.O
         playMusic(false, "effect/studycard1.mp3");
 
         /**banner广告条*/
-        adBannerContainer = (LinearLayout) findViewById(R.id.sg_adContainer);
+        adBannerContainer = findViewById(R.id.sg_adContainer);
         // The container is looked up right after setContentView and handed to the ad helper
         // together with the activity kept in the field below. If the layout lacks sg_adContainer,
         // a null container is passed on.
@@ -124,125 +124,125 @@ public class HanziDianyidianActivity extends AppCompatActivity implements View.O
 
         /**1、找到每个卡片*/
 
-        ddk1_btn = (ImageView)  findViewById(R.id.ddk1_btn);
-        ddk2_btn = (ImageView)  findViewById(R.id.ddk2_btn);
-        ddk3_btn = (ImageView)  findViewById(R.id.ddk3_btn);
-        ddk4_btn = (ImageView)  findViewById(R.id.ddk4_btn);
-        ddk5_btn = (ImageView)  findViewById(R.id.ddk5_btn);
-        ddk6_btn = (ImageView)  findViewById(R.id.ddk6_btn);
-        ddk7_btn = (ImageView)  findViewById(R.id.ddk7_btn);
-        ddk8_btn = (ImageView)  findViewById(R.id.ddk8_btn);
-        ddk9_btn = (ImageView)  findViewById(R.id.ddk9_btn);
-        ddk10_btn = (ImageView)  findViewById(R.id.ddk10_btn);
+        ddk1_btn = findViewById(R.id.ddk1_btn);
+        ddk2_btn = findViewById(R.id.ddk2_btn);
+        ddk3_btn = findViewById(R.id.ddk3_btn);
+        ddk4_btn = findViewById(R.id.ddk4_btn);
+        ddk5_btn = findViewById(R.id.ddk5_btn);
+        ddk6_btn = findViewById(R.id.ddk6_btn);
+        ddk7_btn = findViewById(R.id.ddk7_btn);
+        ddk8_btn = findViewById(R.id.ddk8_btn);
+        ddk9_btn = findViewById(R.id.ddk9_btn);
+        ddk10_btn = findViewById(R.id.ddk10_btn);
 
-        ddk11_btn = (ImageView)  findViewById(R.id.ddk11_btn);
-        ddk12_btn = (ImageView)  findViewById(R.id.ddk12_btn);
-        ddk13_btn = (ImageView)  findViewById(R.id.ddk13_btn);
-        ddk14_btn = (ImageView)  findViewById(R.id.ddk14_btn);
-        ddk15_btn = (ImageView)  findViewById(R.id.ddk15_btn);
-        ddk16_btn = (ImageView)  findViewById(R.id.ddk16_btn);
-        ddk17_btn = (ImageView)  findViewById(R.id.ddk17_btn);
-        ddk18_btn = (ImageView)  findViewById(R.id.ddk18_btn);
-        ddk19_btn = (ImageView)  findViewById(R.id.ddk19_btn);
-        ddk20_btn = (ImageView)  findViewById(R.id.ddk20_btn);
+        ddk11_btn = findViewById(R.id.ddk11_btn);
+        ddk12_btn = findViewById(R.id.ddk12_btn);
+        ddk13_btn = findViewById(R.id.ddk13_btn);
+        ddk14_btn = findViewById(R.id.ddk14_btn);
+        ddk15_btn = findViewById(R.id.ddk15_btn);
+        ddk16_btn = findViewById(R.id.ddk16_btn);
+        ddk17_btn = findViewById(R.id.ddk17_btn);
+        ddk18_btn = findViewById(R.id.ddk18_btn);
+        ddk19_btn = findViewById(R.id.ddk19_btn);
+        ddk20_btn = findViewById(R.id.ddk20_btn);
 
-        ddk21_btn = (ImageView)  findViewById(R.id.ddk21_btn);
-        ddk22_btn = (ImageView)  findViewById(R.id.ddk22_btn);
-        ddk23_btn = (ImageView)  findViewById(R.id.ddk23_btn);
-        ddk24_btn = (ImageView)  findViewById(R.id.ddk24_btn);
-        ddk25_btn = (ImageView)  findViewById(R.id.ddk25_btn);
-        ddk26_btn = (ImageView)  findViewById(R.id.ddk26_btn);
-        ddk27_btn = (ImageView)  findViewById(R.id.ddk27_btn);
-        ddk28_btn = (ImageView)  findViewById(R.id.ddk28_btn);
-        ddk29_btn = (ImageView)  findViewById(R.id.ddk29_btn);
-        ddk30_btn = (ImageView)  findViewById(R.id.ddk30_btn);
+        ddk21_btn = findViewById(R.id.ddk21_btn);
+        ddk22_btn = findViewById(R.id.ddk22_btn);
+        ddk23_btn = findViewById(R.id.ddk23_btn);
+        ddk24_btn = findViewById(R.id.ddk24_btn);
+        ddk25_btn = findViewById(R.id.ddk25_btn);
+        ddk26_btn = findViewById(R.id.ddk26_btn);
+        ddk27_btn = findViewById(R.id.ddk27_btn);
+        ddk28_btn = findViewById(R.id.ddk28_btn);
+        ddk29_btn = findViewById(R.id.ddk29_btn);
+        ddk30_btn = findViewById(R.id.ddk30_btn);
 
-        ddk31_btn = (ImageView)  findViewById(R.id.ddk31_btn);
-        ddk32_btn = (ImageView)  findViewById(R.id.ddk32_btn);
-        ddk33_btn = (ImageView)  findViewById(R.id.ddk33_btn);
-        ddk34_btn = (ImageView)  findViewById(R.id.ddk34_btn);
-        ddk35_btn = (ImageView)  findViewById(R.id.ddk35_btn);
-        ddk36_btn = (ImageView)  findViewById(R.id.ddk36_btn);
-        ddk37_btn = (ImageView)  findViewById(R.id.ddk37_btn);
-        ddk38_btn = (ImageView)  findViewById(R.id.ddk38_btn);
-        ddk39_btn = (ImageView)  findViewById(R.id.ddk39_btn);
-        ddk40_btn = (ImageView)  findViewById(R.id.ddk40_btn);
+        ddk31_btn = findViewById(R.id.ddk31_btn);
+        ddk32_btn = findViewById(R.id.ddk32_btn);
+        ddk33_btn = findViewById(R.id.ddk33_btn);
+        ddk34_btn = findViewById(R.id.ddk34_btn);
+        ddk35_btn = findViewById(R.id.ddk35_btn);
+        ddk36_btn = findViewById(R.id.ddk36_btn);
+        ddk37_btn = findViewById(R.id.ddk37_btn);
+        ddk38_btn = findViewById(R.id.ddk38_btn);
+        ddk39_btn = findViewById(R.id.ddk39_btn);
+        ddk40_btn = findViewById(R.id.ddk40_btn);
 
-        ddk41_btn = (ImageView)  findViewById(R.id.ddk41_btn);
-        ddk42_btn = (ImageView)  findViewById(R.id.ddk42_btn);
-        ddk43_btn = (ImageView)  findViewById(R.id.ddk43_btn);
-        ddk44_btn = (ImageView)  findViewById(R.id.ddk44_btn);
-        ddk45_btn = (ImageView)  findViewById(R.id.ddk45_btn);
-        ddk46_btn = (ImageView)  findViewById(R.id.ddk46_btn);
-        ddk47_btn = (ImageView)  findViewById(R.id.ddk47_btn);
-        ddk48_btn = (ImageView)  findViewById(R.id.ddk48_btn);
-        ddk49_btn = (ImageView)  findViewById(R.id.ddk49_btn);
-        ddk50_btn = (ImageView)  findViewById(R.id.ddk50_btn);
+        ddk41_btn = findViewById(R.id.ddk41_btn);
+        ddk42_btn = findViewById(R.id.ddk42_btn);
+        ddk43_btn = findViewById(R.id.ddk43_btn);
+        ddk44_btn = findViewById(R.id.ddk44_btn);
+        ddk45_btn = findViewById(R.id.ddk45_btn);
+        ddk46_btn = findViewById(R.id.ddk46_btn);
+        ddk47_btn = findViewById(R.id.ddk47_btn);
+        ddk48_btn = findViewById(R.id.ddk48_btn);
+        ddk49_btn = findViewById(R.id.ddk49_btn);
+        ddk50_btn = findViewById(R.id.ddk50_btn);
 
-        ddk51_btn = (ImageView)  findViewById(R.id.ddk51_btn);
-        ddk52_btn = (ImageView)  findViewById(R.id.ddk52_btn);
-        ddk53_btn = (ImageView)  findViewById(R.id.ddk53_btn);
-        ddk54_btn = (ImageView)  findViewById(R.id.ddk54_btn);
-        ddk55_btn = (ImageView)  findViewById(R.id.ddk55_btn);
-        ddk56_btn = (ImageView)  findViewById(R.id.ddk56_btn);
-        ddk57_btn = (ImageView)  findViewById(R.id.ddk57_btn);
-        ddk58_btn = (ImageView)  findViewById(R.id.ddk58_btn);
-        ddk59_btn = (ImageView)  findViewById(R.id.ddk59_btn);
-        ddk60_btn = (ImageView)  findViewById(R.id.ddk60_btn);
+        ddk51_btn = findViewById(R.id.ddk51_btn);
+        ddk52_btn = findViewById(R.id.ddk52_btn);
+        ddk53_btn = findViewById(R.id.ddk53_btn);
+        ddk54_btn = findViewById(R.id.ddk54_btn);
+        ddk55_btn = findViewById(R.id.ddk55_btn);
+        ddk56_btn = findViewById(R.id.ddk56_btn);
+        ddk57_btn = findViewById(R.id.ddk57_btn);
+        ddk58_btn = findViewById(R.id.ddk58_btn);
+        ddk59_btn = findViewById(R.id.ddk59_btn);
+        ddk60_btn = findViewById(R.id.ddk60_btn);
 
-        ddk61_btn = (ImageView)  findViewById(R.id.ddk61_btn);
-        ddk62_btn = (ImageView)  findViewById(R.id.ddk62_btn);
-        ddk63_btn = (ImageView)  findViewById(R.id.ddk63_btn);
-        ddk64_btn = (ImageView)  findViewById(R.id.ddk64_btn);
-        ddk65_btn = (ImageView)  findViewById(R.id.ddk65_btn);
-        ddk66_btn = (ImageView)  findViewById(R.id.ddk66_btn);
-        ddk67_btn = (ImageView)  findViewById(R.id.ddk67_btn);
-        ddk68_btn = (ImageView)  findViewById(R.id.ddk68_btn);
-        ddk69_btn = (ImageView)  findViewById(R.id.ddk69_btn);
-        ddk70_btn = (ImageView)  findViewById(R.id.ddk70_btn);
+        ddk61_btn = findViewById(R.id.ddk61_btn);
+        ddk62_btn = findViewById(R.id.ddk62_btn);
+        ddk63_btn = findViewById(R.id.ddk63_btn);
+        ddk64_btn = findViewById(R.id.ddk64_btn);
+        ddk65_btn = findViewById(R.id.ddk65_btn);
+        ddk66_btn = findViewById(R.id.ddk66_btn);
+        ddk67_btn = findViewById(R.id.ddk67_btn);
+        ddk68_btn = findViewById(R.id.ddk68_btn);
+        ddk69_btn = findViewById(R.id.ddk69_btn);
+        ddk70_btn = findViewById(R.id.ddk70_btn);
 
-        ddk71_btn = (ImageView)  findViewById(R.id.ddk71_btn);
-        ddk72_btn = (ImageView)  findViewById(R.id.ddk72_btn);
-        ddk73_btn = (ImageView)  findViewById(R.id.ddk73_btn);
-        ddk74_btn = (ImageView)  findViewById(R.id.ddk74_btn);
-        ddk75_btn = (ImageView)  findViewById(R.id.ddk75_btn);
-        ddk76_btn = (ImageView)  findViewById(R.id.ddk76_btn);
-        ddk77_btn = (ImageView)  findViewById(R.id.ddk77_btn);
-        ddk78_btn = (ImageView)  findViewById(R.id.ddk78_btn);
-        ddk79_btn = (ImageView)  findViewById(R.id.ddk79_btn);
-        ddk80_btn = (ImageView)  findViewById(R.id.ddk80_btn);
+        ddk71_btn = findViewById(R.id.ddk71_btn);
+        ddk72_btn = findViewById(R.id.ddk72_btn);
+        ddk73_btn = findViewById(R.id.ddk73_btn);
+        ddk74_btn = findViewById(R.id.ddk74_btn);
+        ddk75_btn = findViewById(R.id.ddk75_btn);
+        ddk76_btn = findViewById(R.id.ddk76_btn);
+        ddk77_btn = findViewById(R.id.ddk77_btn);
+        ddk78_btn = findViewById(R.id.ddk78_btn);
+        ddk79_btn = findViewById(R.id.ddk79_btn);
+        ddk80_btn = findViewById(R.id.ddk80_btn);
 
-        ddk81_btn = (ImageView)  findViewById(R.id.ddk81_btn);
-        ddk82_btn = (ImageView)  findViewById(R.id.ddk82_btn);
-        ddk83_btn = (ImageView)  findViewById(R.id.ddk83_btn);
-        ddk84_btn = (ImageView)  findViewById(R.id.ddk84_btn);
-        ddk85_btn = (ImageView)  findViewById(R.id.ddk85_btn);
-        ddk86_btn = (ImageView)  findViewById(R.id.ddk86_btn);
-        ddk87_btn = (ImageView)  findViewById(R.id.ddk87_btn);
-        ddk88_btn = (ImageView)  findViewById(R.id.ddk88_btn);
-        ddk89_btn = (ImageView)  findViewById(R.id.ddk89_btn);
-        ddk90_btn = (ImageView)  findViewById(R.id.ddk90_btn);
+        ddk81_btn = findViewById(R.id.ddk81_btn);
+        ddk82_btn = findViewById(R.id.ddk82_btn);
+        ddk83_btn = findViewById(R.id.ddk83_btn);
+        ddk84_btn = findViewById(R.id.ddk84_btn);
+        ddk85_btn = findViewById(R.id.ddk85_btn);
+        ddk86_btn = findViewById(R.id.ddk86_btn);
+        ddk87_btn = findViewById(R.id.ddk87_btn);
+        ddk88_btn = findViewById(R.id.ddk88_btn);
+        ddk89_btn = findViewById(R.id.ddk89_btn);
+        ddk90_btn = findViewById(R.id.ddk90_btn);
 
-        ddk91_btn = (ImageView)  findViewById(R.id.ddk91_btn);
-        ddk92_btn = (ImageView)  findViewById(R.id.ddk92_btn);
-        ddk93_btn = (ImageView)  findViewById(R.id.ddk93_btn);
-        ddk94_btn = (ImageView)  findViewById(R.id.ddk94_btn);
-        ddk95_btn = (ImageView)  findViewById(R.id.ddk95_btn);
-        ddk96_btn = (ImageView)  findViewById(R.id.ddk96_btn);
-        ddk97_btn = (ImageView)  findViewById(R.id.ddk97_btn);
-        ddk98_btn = (ImageView)  findViewById(R.id.ddk98_btn);
-        ddk99_btn = (ImageView)  findViewById(R.id.ddk99_btn);
-        ddk100_btn = (ImageView)  findViewById(R.id.ddk100_btn);
+        ddk91_btn = findViewById(R.id.ddk91_btn);
+        ddk92_btn = findViewById(R.id.ddk92_btn);
+        ddk93_btn = findViewById(R.id.ddk93_btn);
+        ddk94_btn = findViewById(R.id.ddk94_btn);
+        ddk95_btn = findViewById(R.id.ddk95_btn);
+        ddk96_btn = findViewById(R.id.ddk96_btn);
+        ddk97_btn = findViewById(R.id.ddk97_btn);
+        ddk98_btn = findViewById(R.id.ddk98_btn);
+        ddk99_btn = findViewById(R.id.ddk99_btn);
+        ddk100_btn = findViewById(R.id.ddk100_btn);
 
         //101--108
-        ddk101_btn = (ImageView)  findViewById(R.id.ddk101_btn);
-        ddk102_btn = (ImageView)  findViewById(R.id.ddk102_btn);
-        ddk103_btn = (ImageView)  findViewById(R.id.ddk103_btn);
-        ddk104_btn = (ImageView)  findViewById(R.id.ddk104_btn);
-        ddk105_btn = (ImageView)  findViewById(R.id.ddk105_btn);
-        ddk106_btn = (ImageView)  findViewById(R.id.ddk106_btn);
-        ddk107_btn = (ImageView)  findViewById(R.id.ddk107_btn);
-        ddk108_btn = (ImageView)  findViewById(R.id.ddk108_btn);
+        ddk101_btn = findViewById(R.id.ddk101_btn);
+        ddk102_btn = findViewById(R.id.ddk102_btn);
+        ddk103_btn = findViewById(R.id.ddk103_btn);
+        ddk104_btn = findViewById(R.id.ddk104_btn);
+        ddk105_btn = findViewById(R.id.ddk105_btn);
+        ddk106_btn = findViewById(R.id.ddk106_btn);
+        ddk107_btn = findViewById(R.id.ddk107_btn);
+        ddk108_btn = findViewById(R.id.ddk108_btn);
 
 
         /**2、给每个按钮一个点击事件*/

@@ -55,7 +55,7 @@ public class PinyinXueyixueActivity extends AppCompatActivity {
     }
 
     private void initViewPager2() {
-        viewpager2 = (ViewPager2) findViewById(R.id.wyxx_viewPager2);
+        viewpager2 = findViewById(R.id.wyxx_viewPager2);
         viewpager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);//水平
         // margin
         float pageMarginPx = 15;

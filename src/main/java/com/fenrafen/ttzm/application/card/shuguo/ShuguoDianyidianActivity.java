@@ -113,7 +113,7 @@ public class ShuguoDianyidianActivity extends AppCompatActivity implements View.
         // Starts effect/studycard1.mp3 when the screen opens. It is not looped, and the first card
         // tap releases it in onClick, cutting it off if it is still playing.
         playMusic(false,"effect/studycard1.mp3");
-        adBannerContainer=(LinearLayout)this.findViewById(R.id.sg_adContainer);//找到广告占位布局文件的大框子 动态添加广告就用的这个
+        adBannerContainer=this.findViewById(R.id.sg_adContainer);//找到广告占位布局文件的大框子 动态添加广告就用的这个
         // The container must already be found, as on the line above, before the banner is fetched
         // into it.
         ShowAllBannerAd.fetchAd(activity, adBannerContainer);
@@ -123,53 +123,53 @@ public class ShuguoDianyidianActivity extends AppCompatActivity implements View.
         // one makes findViewById return null, and the chained setOnClickListener throws, ending
         // onCreate. All 44 cards share this activity as listener, so onClick tells them apart by
         // view id.
-        ddk1_btn= (ImageView) findViewById(R.id.ddk1_btn);ddk1_btn.setOnClickListener(this);
-        ddk2_btn= (ImageView) findViewById(R.id.ddk2_btn);ddk2_btn.setOnClickListener(this);
-        ddk3_btn= (ImageView) findViewById(R.id.ddk3_btn);ddk3_btn.setOnClickListener(this);
-        ddk4_btn= (ImageView) findViewById(R.id.ddk4_btn);ddk4_btn.setOnClickListener(this);
-        ddk5_btn= (ImageView) findViewById(R.id.ddk5_btn);ddk5_btn.setOnClickListener(this);
-        ddk6_btn= (ImageView) findViewById(R.id.ddk6_btn);ddk6_btn.setOnClickListener(this);
-        ddk7_btn= (ImageView) findViewById(R.id.ddk7_btn);ddk7_btn.setOnClickListener(this);
-        ddk8_btn= (ImageView) findViewById(R.id.ddk8_btn);ddk8_btn.setOnClickListener(this);
-        ddk9_btn= (ImageView) findViewById(R.id.ddk9_btn);ddk9_btn.setOnClickListener(this);
+        ddk1_btn= findViewById(R.id.ddk1_btn);ddk1_btn.setOnClickListener(this);
+        ddk2_btn= findViewById(R.id.ddk2_btn);ddk2_btn.setOnClickListener(this);
+        ddk3_btn= findViewById(R.id.ddk3_btn);ddk3_btn.setOnClickListener(this);
+        ddk4_btn= findViewById(R.id.ddk4_btn);ddk4_btn.setOnClickListener(this);
+        ddk5_btn= findViewById(R.id.ddk5_btn);ddk5_btn.setOnClickListener(this);
+        ddk6_btn= findViewById(R.id.ddk6_btn);ddk6_btn.setOnClickListener(this);
+        ddk7_btn= findViewById(R.id.ddk7_btn);ddk7_btn.setOnClickListener(this);
+        ddk8_btn= findViewById(R.id.ddk8_btn);ddk8_btn.setOnClickListener(this);
+        ddk9_btn= findViewById(R.id.ddk9_btn);ddk9_btn.setOnClickListener(this);
 
-        ddk10_btn= (ImageView) findViewById(R.id.ddk10_btn);ddk10_btn.setOnClickListener(this);
-        ddk11_btn= (ImageView) findViewById(R.id.ddk11_btn);ddk11_btn.setOnClickListener(this);
-        ddk12_btn= (ImageView) findViewById(R.id.ddk12_btn);ddk12_btn.setOnClickListener(this);
-        ddk13_btn= (ImageView) findViewById(R.id.ddk13_btn);ddk13_btn.setOnClickListener(this);
-        ddk14_btn= (ImageView) findViewById(R.id.ddk14_btn);ddk14_btn.setOnClickListener(this);
-        ddk15_btn= (ImageView) findViewById(R.id.ddk15_btn);ddk15_btn.setOnClickListener(this);
-        ddk16_btn= (ImageView) findViewById(R.id.ddk16_btn);ddk16_btn.setOnClickListener(this);
-        ddk17_btn= (ImageView) findViewById(R.id.ddk17_btn);ddk17_btn.setOnClickListener(this);
-        ddk18_btn= (ImageView) findViewById(R.id.ddk18_btn);ddk18_btn.setOnClickListener(this);
-        ddk19_btn= (ImageView) findViewById(R.id.ddk19_btn);ddk19_btn.setOnClickListener(this);
-        ddk20_btn= (ImageView) findViewById(R.id.ddk20_btn);ddk20_btn.setOnClickListener(this);
-        ddk21_btn= (ImageView) findViewById(R.id.ddk21_btn);ddk21_btn.setOnClickListener(this);
-        ddk22_btn= (ImageView) findViewById(R.id.ddk22_btn);ddk22_btn.setOnClickListener(this);
-        ddk23_btn= (ImageView) findViewById(R.id.ddk23_btn);ddk23_btn.setOnClickListener(this);
-        ddk24_btn= (ImageView) findViewById(R.id.ddk24_btn);ddk24_btn.setOnClickListener(this);
-        ddk25_btn= (ImageView) findViewById(R.id.ddk25_btn);ddk25_btn.setOnClickListener(this);
-        ddk26_btn= (ImageView) findViewById(R.id.ddk26_btn);ddk26_btn.setOnClickListener(this);
-        ddk27_btn= (ImageView) findViewById(R.id.ddk27_btn);ddk27_btn.setOnClickListener(this);
-        ddk28_btn= (ImageView) findViewById(R.id.ddk28_btn);ddk28_btn.setOnClickListener(this);
-        ddk29_btn= (ImageView) findViewById(R.id.ddk29_btn);ddk29_btn.setOnClickListener(this);
+        ddk10_btn= findViewById(R.id.ddk10_btn);ddk10_btn.setOnClickListener(this);
+        ddk11_btn= findViewById(R.id.ddk11_btn);ddk11_btn.setOnClickListener(this);
+        ddk12_btn= findViewById(R.id.ddk12_btn);ddk12_btn.setOnClickListener(this);
+        ddk13_btn= findViewById(R.id.ddk13_btn);ddk13_btn.setOnClickListener(this);
+        ddk14_btn= findViewById(R.id.ddk14_btn);ddk14_btn.setOnClickListener(this);
+        ddk15_btn= findViewById(R.id.ddk15_btn);ddk15_btn.setOnClickListener(this);
+        ddk16_btn= findViewById(R.id.ddk16_btn);ddk16_btn.setOnClickListener(this);
+        ddk17_btn= findViewById(R.id.ddk17_btn);ddk17_btn.setOnClickListener(this);
+        ddk18_btn= findViewById(R.id.ddk18_btn);ddk18_btn.setOnClickListener(this);
+        ddk19_btn= findViewById(R.id.ddk19_btn);ddk19_btn.setOnClickListener(this);
+        ddk20_btn= findViewById(R.id.ddk20_btn);ddk20_btn.setOnClickListener(this);
+        ddk21_btn= findViewById(R.id.ddk21_btn);ddk21_btn.setOnClickListener(this);
+        ddk22_btn= findViewById(R.id.ddk22_btn);ddk22_btn.setOnClickListener(this);
+        ddk23_btn= findViewById(R.id.ddk23_btn);ddk23_btn.setOnClickListener(this);
+        ddk24_btn= findViewById(R.id.ddk24_btn);ddk24_btn.setOnClickListener(this);
+        ddk25_btn= findViewById(R.id.ddk25_btn);ddk25_btn.setOnClickListener(this);
+        ddk26_btn= findViewById(R.id.ddk26_btn);ddk26_btn.setOnClickListener(this);
+        ddk27_btn= findViewById(R.id.ddk27_btn);ddk27_btn.setOnClickListener(this);
+        ddk28_btn= findViewById(R.id.ddk28_btn);ddk28_btn.setOnClickListener(this);
+        ddk29_btn= findViewById(R.id.ddk29_btn);ddk29_btn.setOnClickListener(this);
 
-        ddk30_btn= (ImageView) findViewById(R.id.ddk30_btn);ddk30_btn.setOnClickListener(this);
-        ddk31_btn= (ImageView) findViewById(R.id.ddk31_btn);ddk31_btn.setOnClickListener(this);
-        ddk32_btn= (ImageView) findViewById(R.id.ddk32_btn);ddk32_btn.setOnClickListener(this);
-        ddk33_btn= (ImageView) findViewById(R.id.ddk33_btn);ddk33_btn.setOnClickListener(this);
-        ddk34_btn= (ImageView) findViewById(R.id.ddk34_btn);ddk34_btn.setOnClickListener(this);
-        ddk35_btn= (ImageView) findViewById(R.id.ddk35_btn);ddk35_btn.setOnClickListener(this);
-        ddk36_btn= (ImageView) findViewById(R.id.ddk36_btn);ddk36_btn.setOnClickListener(this);
-        ddk37_btn= (ImageView) findViewById(R.id.ddk37_btn);ddk37_btn.setOnClickListener(this);
-        ddk38_btn= (ImageView) findViewById(R.id.ddk38_btn);ddk38_btn.setOnClickListener(this);
-        ddk39_btn= (ImageView) findViewById(R.id.ddk39_btn);ddk39_btn.setOnClickListener(this);
+        ddk30_btn= findViewById(R.id.ddk30_btn);ddk30_btn.setOnClickListener(this);
+        ddk31_btn= findViewById(R.id.ddk31_btn);ddk31_btn.setOnClickListener(this);
+        ddk32_btn= findViewById(R.id.ddk32_btn);ddk32_btn.setOnClickListener(this);
+        ddk33_btn= findViewById(R.id.ddk33_btn);ddk33_btn.setOnClickListener(this);
+        ddk34_btn= findViewById(R.id.ddk34_btn);ddk34_btn.setOnClickListener(this);
+        ddk35_btn= findViewById(R.id.ddk35_btn);ddk35_btn.setOnClickListener(this);
+        ddk36_btn= findViewById(R.id.ddk36_btn);ddk36_btn.setOnClickListener(this);
+        ddk37_btn= findViewById(R.id.ddk37_btn);ddk37_btn.setOnClickListener(this);
+        ddk38_btn= findViewById(R.id.ddk38_btn);ddk38_btn.setOnClickListener(this);
+        ddk39_btn= findViewById(R.id.ddk39_btn);ddk39_btn.setOnClickListener(this);
 
-        ddk40_btn= (ImageView) findViewById(R.id.ddk40_btn);ddk40_btn.setOnClickListener(this);
-        ddk41_btn= (ImageView) findViewById(R.id.ddk41_btn);ddk41_btn.setOnClickListener(this);
-        ddk42_btn= (ImageView) findViewById(R.id.ddk42_btn);ddk42_btn.setOnClickListener(this);
-        ddk43_btn= (ImageView) findViewById(R.id.ddk43_btn);ddk43_btn.setOnClickListener(this);
-        ddk44_btn= (ImageView) findViewById(R.id.ddk44_btn);ddk44_btn.setOnClickListener(this);
+        ddk40_btn= findViewById(R.id.ddk40_btn);ddk40_btn.setOnClickListener(this);
+        ddk41_btn= findViewById(R.id.ddk41_btn);ddk41_btn.setOnClickListener(this);
+        ddk42_btn= findViewById(R.id.ddk42_btn);ddk42_btn.setOnClickListener(this);
+        ddk43_btn= findViewById(R.id.ddk43_btn);ddk43_btn.setOnClickListener(this);
+        ddk44_btn= findViewById(R.id.ddk44_btn);ddk44_btn.setOnClickListener(this);
 
 
 

@@ -72,7 +72,7 @@ public class ShuguoKaoyikaoActivity extends AppCompatActivity implements View.On
         imagesShow();
 
 //        banner 广告代码
-        adBannerContainer = (LinearLayout) this.findViewById(R.id.sg_adContainer);
+        adBannerContainer = this.findViewById(R.id.sg_adContainer);
         ShowAllBannerAd.fetchAd(activity, adBannerContainer);
     }
 

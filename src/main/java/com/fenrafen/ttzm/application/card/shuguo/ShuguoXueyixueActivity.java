@@ -53,13 +53,13 @@ public class ShuguoXueyixueActivity extends AppCompatActivity {
         initViewPager2();
 
 //        banner 广告代码
-        adBannerContainer = (LinearLayout) this.findViewById(R.id.sg_adContainer);
+        adBannerContainer = this.findViewById(R.id.sg_adContainer);
         ShowAllBannerAd.fetchAd(activity, adBannerContainer);
     }
 
     private void initViewPager2() {
 
-        viewpager2 = (ViewPager2) findViewById(R.id.wyxx_viewPager2);
+        viewpager2 = findViewById(R.id.wyxx_viewPager2);
 
         viewpager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 

@@ -51,16 +51,16 @@ public class ShuiguoXueyixueActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shuiguo_xue_yi_xue);
-        notif_1_btn = (Button)findViewById(R.id.notif_1_btn);
+        notif_1_btn = findViewById(R.id.notif_1_btn);
         initViewPager2();
 
-        adBannerContainer = (LinearLayout) this.findViewById(R.id.sg_adContainer);
+        adBannerContainer = this.findViewById(R.id.sg_adContainer);
         // banner广告
         ShowAllBannerAd.fetchAd(activity, adBannerContainer);
     }
 
     private void initViewPager2() {
-        viewpager2 = (ViewPager2) findViewById(R.id.wyxx_viewPager2);
+        viewpager2 = findViewById(R.id.wyxx_viewPager2);
         //设置方向
         viewpager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         //设置item间距

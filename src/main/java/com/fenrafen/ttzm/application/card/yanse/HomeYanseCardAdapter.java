@@ -52,8 +52,8 @@ public class HomeYanseCardAdapter extends AbsRecyclerViewAdapter{
     TextView mItemText;
     public ItemViewHolder(View itemView) {
       super(itemView);
-      mItemIcon = (ImageView) $(R.id.item_icon);
-      mItemText = (TextView) $(R.id.item_title);
+      mItemIcon = $(R.id.item_icon);
+      mItemText = $(R.id.item_title);
     }
   }
 

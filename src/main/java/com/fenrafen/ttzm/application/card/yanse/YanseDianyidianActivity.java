@@ -51,32 +51,32 @@ public class YanseDianyidianActivity extends AppCompatActivity implements View.O
     // The intro clip starts before the buttons are wired; the first tap releases it and cuts it
     // off.
     playMusic(false, "effect/studycard1.mp3");       //不循环
-    adBannerContainer = (LinearLayout) findViewById(R.id.sg_adContainer);
+    adBannerContainer = findViewById(R.id.sg_adContainer);
     // 获取广告控件
     ShowAllBannerAd.fetchAd(activity, adBannerContainer);
 
     //将所有按钮连接到xml layout文件上
-    ddk0_btn = (ImageView) findViewById(R.id.ddk0_btn);
+    ddk0_btn = findViewById(R.id.ddk0_btn);
     ddk0_btn.setOnClickListener(this);
-    ddk1_btn = (ImageView) findViewById(R.id.ddk1_btn);
+    ddk1_btn = findViewById(R.id.ddk1_btn);
     ddk1_btn.setOnClickListener(this);
-    ddk2_btn = (ImageView) findViewById(R.id.ddk2_btn);
+    ddk2_btn = findViewById(R.id.ddk2_btn);
     ddk2_btn.setOnClickListener(this);
-    ddk3_btn = (ImageView) findViewById(R.id.ddk3_btn);
+    ddk3_btn = findViewById(R.id.ddk3_btn);
     ddk3_btn.setOnClickListener(this);
-    ddk4_btn = (ImageView) findViewById(R.id.ddk4_btn);
+    ddk4_btn = findViewById(R.id.ddk4_btn);
     ddk4_btn.setOnClickListener(this);
-    ddk5_btn = (ImageView) findViewById(R.id.ddk5_btn);
+    ddk5_btn = findViewById(R.id.ddk5_btn);
     ddk5_btn.setOnClickListener(this);
-    ddk6_btn = (ImageView) findViewById(R.id.ddk6_btn);
+    ddk6_btn = findViewById(R.id.ddk6_btn);
     ddk6_btn.setOnClickListener(this);
-    ddk7_btn = (ImageView) findViewById(R.id.ddk7_btn);
+    ddk7_btn = findViewById(R.id.ddk7_btn);
     ddk7_btn.setOnClickListener(this);
-    ddk8_btn = (ImageView) findViewById(R.id.ddk8_btn);
+    ddk8_btn = findViewById(R.id.ddk8_btn);
     ddk8_btn.setOnClickListener(this);
-    ddk9_btn = (ImageView) findViewById(R.id.ddk9_btn);
+    ddk9_btn = findViewById(R.id.ddk9_btn);
     ddk9_btn.setOnClickListener(this);
-    ddk10_btn = (ImageView) findViewById(R.id.ddk10_btn);
+    ddk10_btn = findViewById(R.id.ddk10_btn);
     ddk10_btn.setOnClickListener(this);
     //显示按钮Buttom上的图片
     ddk0_btn.setImageBitmap(getImageFromAssetsFile("yanseCards/a0.png"));

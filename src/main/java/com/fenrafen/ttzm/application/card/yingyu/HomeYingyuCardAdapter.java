@@ -55,8 +55,8 @@ public class HomeYingyuCardAdapter extends AbsRecyclerViewAdapter {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            mItemIcon = (ImageView) $(R.id.item_icon);
-            mItemText = (TextView) $(R.id.item_title);
+            mItemIcon = $(R.id.item_icon);
+            mItemText = $(R.id.item_title);
         }
     }
 }

@@ -59,7 +59,7 @@ public class YingyuXueyixueActivity extends AppCompatActivity {
         notif_3_btn.setVisibility(View.GONE);
         initViewPager2();
 
-        adBannerContainer = (LinearLayout) this.findViewById(R.id.sg_adContainer);
+        adBannerContainer = this.findViewById(R.id.sg_adContainer);
         ShowAllBannerAd.fetchAd(activity, adBannerContainer);
     }
 

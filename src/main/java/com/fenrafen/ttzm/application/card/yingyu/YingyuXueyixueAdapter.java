@@ -109,8 +109,8 @@ public class YingyuXueyixueAdapter extends RecyclerView.Adapter<YingyuXueyixueAd
         //ViewHolder 获取item中的控件
         ViewHolder(View view) {
             super(view);
-            myTextView = (TextView) view.findViewById(R.id.tvTitle);
-            relativeLayout = (RelativeLayout) view.findViewById(R.id.container);
+            myTextView = view.findViewById(R.id.tvTitle);
+            relativeLayout = view.findViewById(R.id.container);
         }
     }
 

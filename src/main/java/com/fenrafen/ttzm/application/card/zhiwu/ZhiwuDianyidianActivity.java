@@ -92,7 +92,7 @@ public class ZhiwuDianyidianActivity extends AppCompatActivity implements View.O
 
         // The banner container is looked up before fetchAd is called, because fetchAd receives it
         // as an argument.
-        adBannerContainer = (LinearLayout) this.findViewById(R.id.sg_adContainer);
+        adBannerContainer = this.findViewById(R.id.sg_adContainer);
 
 
         // The container must already be found and non-null at this point, which is why the lookup
@@ -103,121 +103,121 @@ public class ZhiwuDianyidianActivity extends AppCompatActivity implements View.O
         // Every card uses this activity as its listener. onClick tells the cards apart only by
         // view id, so a card added here also needs its own case in the switch, or clicks on it do
         // nothing.
-        ddk1_btn = (ImageView) findViewById(R.id.ddk1_btn);
+        ddk1_btn = findViewById(R.id.ddk1_btn);
         ddk1_btn.setOnClickListener(this);
-        ddk2_btn = (ImageView) findViewById(R.id.ddk2_btn);
+        ddk2_btn = findViewById(R.id.ddk2_btn);
         ddk2_btn.setOnClickListener(this);
-        ddk3_btn = (ImageView) findViewById(R.id.ddk3_btn);
+        ddk3_btn = findViewById(R.id.ddk3_btn);
         ddk3_btn.setOnClickListener(this);
-        ddk4_btn = (ImageView) findViewById(R.id.ddk4_btn);
+        ddk4_btn = findViewById(R.id.ddk4_btn);
         ddk4_btn.setOnClickListener(this);
-        ddk5_btn = (ImageView) findViewById(R.id.ddk5_btn);
+        ddk5_btn = findViewById(R.id.ddk5_btn);
         ddk5_btn.setOnClickListener(this);
-        ddk6_btn = (ImageView) findViewById(R.id.ddk6_btn);
+        ddk6_btn = findViewById(R.id.ddk6_btn);
         ddk6_btn.setOnClickListener(this);
-        ddk7_btn = (ImageView) findViewById(R.id.ddk7_btn);
+        ddk7_btn = findViewById(R.id.ddk7_btn);
         ddk7_btn.setOnClickListener(this);
-        ddk8_btn = (ImageView) findViewById(R.id.ddk8_btn);
+        ddk8_btn = findViewById(R.id.ddk8_btn);
         ddk8_btn.setOnClickListener(this);
-        ddk9_btn = (ImageView) findViewById(R.id.ddk9_btn);
+        ddk9_btn = findViewById(R.id.ddk9_btn);
         ddk9_btn.setOnClickListener(this);
 
 
-        ddk10_btn = (ImageView) findViewById(R.id.ddk10_btn);
+        ddk10_btn = findViewById(R.id.ddk10_btn);
         ddk10_btn.setOnClickListener(this);
-        ddk11_btn = (ImageView) findViewById(R.id.ddk11_btn);
+        ddk11_btn = findViewById(R.id.ddk11_btn);
         ddk11_btn.setOnClickListener(this);
-        ddk12_btn = (ImageView) findViewById(R.id.ddk12_btn);
+        ddk12_btn = findViewById(R.id.ddk12_btn);
         ddk12_btn.setOnClickListener(this);
-        ddk13_btn = (ImageView) findViewById(R.id.ddk13_btn);
+        ddk13_btn = findViewById(R.id.ddk13_btn);
         ddk13_btn.setOnClickListener(this);
-        ddk14_btn = (ImageView) findViewById(R.id.ddk14_btn);
+        ddk14_btn = findViewById(R.id.ddk14_btn);
         ddk14_btn.setOnClickListener(this);
-        ddk15_btn = (ImageView) findViewById(R.id.ddk15_btn);
+        ddk15_btn = findViewById(R.id.ddk15_btn);
         ddk15_btn.setOnClickListener(this);
-        ddk16_btn = (ImageView) findViewById(R.id.ddk16_btn);
+        ddk16_btn = findViewById(R.id.ddk16_btn);
         ddk16_btn.setOnClickListener(this);
-        ddk17_btn = (ImageView) findViewById(R.id.ddk17_btn);
+        ddk17_btn = findViewById(R.id.ddk17_btn);
         ddk17_btn.setOnClickListener(this);
-        ddk18_btn = (ImageView) findViewById(R.id.ddk18_btn);
+        ddk18_btn = findViewById(R.id.ddk18_btn);
         ddk18_btn.setOnClickListener(this);
 
 
-        ddk19_btn = (ImageView) findViewById(R.id.ddk19_btn);
+        ddk19_btn = findViewById(R.id.ddk19_btn);
         ddk19_btn.setOnClickListener(this);
-        ddk20_btn = (ImageView) findViewById(R.id.ddk20_btn);
+        ddk20_btn = findViewById(R.id.ddk20_btn);
         ddk20_btn.setOnClickListener(this);
-        ddk21_btn = (ImageView) findViewById(R.id.ddk21_btn);
+        ddk21_btn = findViewById(R.id.ddk21_btn);
         ddk21_btn.setOnClickListener(this);
-        ddk22_btn = (ImageView) findViewById(R.id.ddk22_btn);
+        ddk22_btn = findViewById(R.id.ddk22_btn);
         ddk22_btn.setOnClickListener(this);
-        ddk23_btn = (ImageView) findViewById(R.id.ddk23_btn);
+        ddk23_btn = findViewById(R.id.ddk23_btn);
         ddk23_btn.setOnClickListener(this);
-        ddk24_btn = (ImageView) findViewById(R.id.ddk24_btn);
+        ddk24_btn = findViewById(R.id.ddk24_btn);
         ddk24_btn.setOnClickListener(this);
-        ddk25_btn = (ImageView) findViewById(R.id.ddk25_btn);
+        ddk25_btn = findViewById(R.id.ddk25_btn);
         ddk25_btn.setOnClickListener(this);
-        ddk26_btn = (ImageView) findViewById(R.id.ddk26_btn);
+        ddk26_btn = findViewById(R.id.ddk26_btn);
         ddk26_btn.setOnClickListener(this);
-        ddk27_btn = (ImageView) findViewById(R.id.ddk27_btn);
+        ddk27_btn = findViewById(R.id.ddk27_btn);
         ddk27_btn.setOnClickListener(this);
 
 
-        ddk28_btn = (ImageView) findViewById(R.id.ddk28_btn);
+        ddk28_btn = findViewById(R.id.ddk28_btn);
         ddk28_btn.setOnClickListener(this);
-        ddk29_btn = (ImageView) findViewById(R.id.ddk29_btn);
+        ddk29_btn = findViewById(R.id.ddk29_btn);
         ddk29_btn.setOnClickListener(this);
-        ddk30_btn = (ImageView) findViewById(R.id.ddk30_btn);
+        ddk30_btn = findViewById(R.id.ddk30_btn);
         ddk30_btn.setOnClickListener(this);
-        ddk31_btn = (ImageView) findViewById(R.id.ddk31_btn);
+        ddk31_btn = findViewById(R.id.ddk31_btn);
         ddk31_btn.setOnClickListener(this);
-        ddk32_btn = (ImageView) findViewById(R.id.ddk32_btn);
+        ddk32_btn = findViewById(R.id.ddk32_btn);
         ddk32_btn.setOnClickListener(this);
-        ddk33_btn = (ImageView) findViewById(R.id.ddk33_btn);
+        ddk33_btn = findViewById(R.id.ddk33_btn);
         ddk33_btn.setOnClickListener(this);
-        ddk34_btn = (ImageView) findViewById(R.id.ddk34_btn);
+        ddk34_btn = findViewById(R.id.ddk34_btn);
         ddk34_btn.setOnClickListener(this);
-        ddk35_btn = (ImageView) findViewById(R.id.ddk35_btn);
+        ddk35_btn = findViewById(R.id.ddk35_btn);
         ddk35_btn.setOnClickListener(this);
-        ddk36_btn = (ImageView) findViewById(R.id.ddk36_btn);
+        ddk36_btn = findViewById(R.id.ddk36_btn);
         ddk36_btn.setOnClickListener(this);
 
 
-        ddk37_btn = (ImageView) findViewById(R.id.ddk37_btn);
+        ddk37_btn = findViewById(R.id.ddk37_btn);
         ddk37_btn.setOnClickListener(this);
-        ddk38_btn = (ImageView) findViewById(R.id.ddk38_btn);
+        ddk38_btn = findViewById(R.id.ddk38_btn);
         ddk38_btn.setOnClickListener(this);
-        ddk39_btn = (ImageView) findViewById(R.id.ddk39_btn);
+        ddk39_btn = findViewById(R.id.ddk39_btn);
         ddk39_btn.setOnClickListener(this);
-        ddk40_btn = (ImageView) findViewById(R.id.ddk40_btn);
+        ddk40_btn = findViewById(R.id.ddk40_btn);
         ddk40_btn.setOnClickListener(this);
-        ddk41_btn = (ImageView) findViewById(R.id.ddk41_btn);
+        ddk41_btn = findViewById(R.id.ddk41_btn);
         ddk41_btn.setOnClickListener(this);
-        ddk42_btn = (ImageView) findViewById(R.id.ddk42_btn);
+        ddk42_btn = findViewById(R.id.ddk42_btn);
         ddk42_btn.setOnClickListener(this);
-        ddk43_btn = (ImageView) findViewById(R.id.ddk43_btn);
+        ddk43_btn = findViewById(R.id.ddk43_btn);
         ddk43_btn.setOnClickListener(this);
-        ddk44_btn = (ImageView) findViewById(R.id.ddk44_btn);
+        ddk44_btn = findViewById(R.id.ddk44_btn);
         ddk44_btn.setOnClickListener(this);
-        ddk45_btn = (ImageView) findViewById(R.id.ddk45_btn);
+        ddk45_btn = findViewById(R.id.ddk45_btn);
         ddk45_btn.setOnClickListener(this);
 
 
-        ddk46_btn = (ImageView) findViewById(R.id.ddk46_btn);
+        ddk46_btn = findViewById(R.id.ddk46_btn);
         ddk46_btn.setOnClickListener(this);
-        ddk47_btn = (ImageView) findViewById(R.id.ddk47_btn);
+        ddk47_btn = findViewById(R.id.ddk47_btn);
         ddk47_btn.setOnClickListener(this);
-        ddk48_btn = (ImageView) findViewById(R.id.ddk48_btn);
+        ddk48_btn = findViewById(R.id.ddk48_btn);
         ddk48_btn.setOnClickListener(this);
-        ddk49_btn = (ImageView) findViewById(R.id.ddk49_btn);
+        ddk49_btn = findViewById(R.id.ddk49_btn);
         ddk49_btn.setOnClickListener(this);
-        ddk50_btn = (ImageView) findViewById(R.id.ddk50_btn);
+        ddk50_btn = findViewById(R.id.ddk50_btn);
         ddk50_btn.setOnClickListener(this);
-        ddk51_btn = (ImageView) findViewById(R.id.ddk51_btn);
+        ddk51_btn = findViewById(R.id.ddk51_btn);
         ddk51_btn.setOnClickListener(this);
-        ddk52_btn = (ImageView) findViewById(R.id.ddk52_btn);
+        ddk52_btn = findViewById(R.id.ddk52_btn);
         ddk52_btn.setOnClickListener(this);
-        ddk53_btn = (ImageView) findViewById(R.id.ddk53_btn);
+        ddk53_btn = findViewById(R.id.ddk53_btn);
         ddk53_btn.setOnClickListener(this);
 
 

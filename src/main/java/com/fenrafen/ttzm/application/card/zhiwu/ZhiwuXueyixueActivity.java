@@ -62,24 +62,24 @@ public class ZhiwuXueyixueActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pinyin_xueyixue);
 
-        notif_1_btn = (Button) findViewById(R.id.notif_1_btn);
-        notif_2_btn = (Button) findViewById(R.id.notif_2_btn);
-        notif_3_btn = (Button) findViewById(R.id.notif_3_btn);
-        notif_4_btn = (Button) findViewById(R.id.notif_4_btn);
+        notif_1_btn = findViewById(R.id.notif_1_btn);
+        notif_2_btn = findViewById(R.id.notif_2_btn);
+        notif_3_btn = findViewById(R.id.notif_3_btn);
+        notif_4_btn = findViewById(R.id.notif_4_btn);
         //隐藏第四个按钮
         notif_4_btn.setVisibility(View.GONE);
         // Pager setup also wires the three sound buttons, so it must run after they are looked up
         // above.
         initViewPager2();
 
-        adBannerContainer = (LinearLayout)this.findViewById(R.id.sg_adContainer);
+        adBannerContainer = this.findViewById(R.id.sg_adContainer);
         //加载bannerAd广告
         ShowAllBannerAd.fetchAd(activity,adBannerContainer);
 
     }
 
     private void initViewPager2() {
-        viewpager2 = (ViewPager2) findViewById(R.id.wyxx_viewPager2);
+        viewpager2 = findViewById(R.id.wyxx_viewPager2);
 
         //设置为水平滚动
         viewpager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);

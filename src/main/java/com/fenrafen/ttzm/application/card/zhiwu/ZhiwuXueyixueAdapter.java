@@ -85,8 +85,8 @@ public class ZhiwuXueyixueAdapter extends RecyclerView.Adapter<ZhiwuXueyixueAdap
 
         ViewHolder(View view) {
             super(view);
-            myTextView = (TextView) view.findViewById(R.id.tvTitle);
-            relativeLayout = (RelativeLayout) view.findViewById(R.id.container);
+            myTextView = view.findViewById(R.id.tvTitle);
+            relativeLayout = view.findViewById(R.id.container);
         }
     }
 
