@@ -121,7 +121,7 @@ public abstract class CardsKaoyikaoActivity extends AppCompatActivity implements
     private void playMusicFinish(String musicAskPath, String  musicFinishPath) {
         playMusic(false, musicAskPath);
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            public void onCompletion(MediaPlayer arg0) {
+            public void onCompletion(MediaPlayer mp) {
                 Log.d(TAG, "playMusicFinish播放完毕");
                 playMusic(false, musicFinishPath);
             }

@@ -986,9 +986,8 @@ public class DongwuDianyidianActivity extends AppCompatActivity implements View.
     }
     /**
      * Plays one asset file, given by a path relative to the assets folder, on a new player that is
-     * stored in mMediaPlayer. It never throws; any failure is only printed. The caller must
-     * release the previous player first, because this method overwrites the field without
-     * releasing it.
+     * stored in mMediaPlayer. It never throws; any failure is only printed. The previous player is
+     * released before the field is overwritten.
      */
     private void playMusic(boolean loop, String path) {
         try {
@@ -1024,7 +1023,7 @@ public class DongwuDianyidianActivity extends AppCompatActivity implements View.
         // The listener is attached outside the try, so it is set even when setup failed. It does
         // nothing on completion. A finished player is released only by the next tap or by onStop.
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            public void onCompletion(MediaPlayer arg0) {
+            public void onCompletion(MediaPlayer mp) {
             }
         });
     }

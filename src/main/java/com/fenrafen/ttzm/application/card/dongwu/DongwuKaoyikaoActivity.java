@@ -168,7 +168,7 @@ public class DongwuKaoyikaoActivity extends AppCompatActivity implements View.On
         // Set after start(). The ask clip is still playing at this point, so the completion is not
         // missed.
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            public void onCompletion(MediaPlayer arg0) {
+            public void onCompletion(MediaPlayer mp) {
                 Log.d(TAG, "playMusicFinish播放完毕");
                 playMusic(false, musicFinishPath);
             }
@@ -196,7 +196,7 @@ public class DongwuKaoyikaoActivity extends AppCompatActivity implements View.On
         }
 
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            public void onCompletion(MediaPlayer arg0) {
+            public void onCompletion(MediaPlayer mp) {
                 Log.d(TAG, "播放完毕");
             }
         });

@@ -183,7 +183,7 @@ public class DongwuXueyixueActivity extends AppCompatActivity {
 
         // Attached after start(). The listener only logs.
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            public void onCompletion(MediaPlayer arg0) {
+            public void onCompletion(MediaPlayer mp) {
                 Log.d(TAG, "播放完毕");
             }
         });

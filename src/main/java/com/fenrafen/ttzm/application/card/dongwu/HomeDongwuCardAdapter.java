@@ -35,16 +35,16 @@ public class HomeDongwuCardAdapter extends AbsRecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ClickableViewHolder holderx, int position) {
-        if (holderx instanceof ItemViewHolder) {
-            ItemViewHolder holder = (ItemViewHolder) holderx;
-            holder.mItemIcon.setImageResource(itemIcons[position]);
-            holder.mItemText.setText(itemNames[position]);
+    public void onBindViewHolder(ClickableViewHolder holder, int position) {
+        if (holder instanceof ItemViewHolder) {
+            ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+            itemViewHolder.mItemIcon.setImageResource(itemIcons[position]);
+            itemViewHolder.mItemText.setText(itemNames[position]);
         }
 
         // Runs for every holder, even one that is not an ItemViewHolder, and after the icon and
         // text are set.
-        super.onBindViewHolder(holderx,position);
+        super.onBindViewHolder(holder,position);
     }
 
     @Override

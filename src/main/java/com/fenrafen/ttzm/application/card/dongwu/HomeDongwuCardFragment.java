@@ -54,7 +54,7 @@ public class HomeDongwuCardFragment extends RxLazyFragment {
     mRecyclerView.setHasFixedSize(true);
     mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(),3));
 
-    final com.fenrafen.ttzm.application.card.dongwu.HomeDongwuCardAdapter adapter = new com.fenrafen.ttzm.application.card.dongwu.HomeDongwuCardAdapter(mRecyclerView);
+    final HomeDongwuCardAdapter adapter = new HomeDongwuCardAdapter(mRecyclerView);
     mRecyclerView.setAdapter(adapter);
 
     // Positions run in rows of three, one per grid column. Each row is one subject, with its
@@ -64,8 +64,7 @@ public class HomeDongwuCardFragment extends RxLazyFragment {
     adapter.setOnItemClickListener((position, holder) -> {
       switch (position) {
         case 0:
-          Intent intent = new Intent(getActivity(), DongwuXueyixueActivity.class);
-          startActivity(intent);
+          startActivity(new Intent(getActivity(), DongwuXueyixueActivity.class));
           break;
         case 1:
           startActivity(new Intent(getActivity(), DongwuDianyidianActivity.class));

@@ -5,6 +5,7 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.Log;
@@ -50,15 +51,11 @@ public class HanziDianyidianActivity extends AppCompatActivity implements View.O
     private int iGdtRatio = 1;
     private int iAllAdTotal = 31;
 
-    private Activity activity;
-
     /**
      * The activity keeps a reference to itself so that it can be passed where an Activity is
-     * required. It is set in the constructor, so it is never null by the time onCreate runs.
+     * required. It is set when the object is built, so it is never null by the time onCreate runs.
      */
-    public HanziDianyidianActivity() {
-        activity = this;
-    }
+    private Activity activity = this;
 
     //00--100
     ImageView  ddk1_btn,ddk2_btn,ddk3_btn,ddk4_btn,ddk5_btn,ddk6_btn,ddk7_btn,ddk8_btn,ddk9_btn,ddk10_btn,
@@ -507,11 +504,10 @@ public class HanziDianyidianActivity extends AppCompatActivity implements View.O
         // playMusic replaces it.
         mMediaPlayer.release();
 
-        int i = view.getId();
         // The cases compare against R.id constants. That compiles only while the R.id fields are
         // final, which holds in an application module but not in a library module. Moving this
         // class into a library requires an if/else chain instead.
-        switch (i){
+        switch (view.getId()){
             case R.id.ddk1_btn:
                 playMusic(false, "hanziSounds/PRzi-1.mp3");
                 // Each card keeps its own click count and is pre-incremented before the parity
@@ -1028,8 +1024,8 @@ public class HanziDianyidianActivity extends AppCompatActivity implements View.O
 
     /**
      * This plays a clip from the assets on a fresh player and stores that player in the field. The
-     * repeat flag controls looping. The previous player must already have been released, since its
-     * reference is overwritten here.
+     * repeat flag controls looping. The previous player is released before its reference is
+     * overwritten.
      */
     private void playMusic(boolean repeat, String soundName) {
         try {
@@ -1051,7 +1047,7 @@ public class HanziDianyidianActivity extends AppCompatActivity implements View.O
             assetFileDescriptor.close();
             // The stream type is set before prepare(), because the player ignores a stream type
             // set after preparation.
-            mMediaPlayer.setAudioStreamType(android.media.AudioManager.STREAM_MUSIC);
+            mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // prepare() is synchronous and decodes the clip header on the calling thread, here the
             // UI thread. start() is only valid after a prepare that succeeded.
             mMediaPlayer.prepare();
@@ -1107,16 +1103,19 @@ public class HanziDianyidianActivity extends AppCompatActivity implements View.O
     /**
      * These lifecycle overrides only log, apart from onStop, which also releases the player.
      */
+    @Override
     protected void onStart() {
         super.onStart();
         Log.d(TAG, "onStart");
     }
 
+    @Override
     protected void onResume() {
         super.onResume();
         Log.d(TAG, "onResume");
     }
 
+    @Override
     protected void onPause() {
         super.onPause();
         Log.d(TAG, "onPause");
@@ -1126,6 +1125,7 @@ public class HanziDianyidianActivity extends AppCompatActivity implements View.O
      * Playback stops when the screen is no longer visible, so a clip does not keep sounding behind
      * another activity. The released object stays in the field until the next tap replaces it.
      */
+    @Override
     protected void onStop() {
         super.onStop();
         // After this release, onRestart and onStart do not play the start-up clip again, because
@@ -1138,11 +1138,13 @@ public class HanziDianyidianActivity extends AppCompatActivity implements View.O
      * Nothing is released here. The player was already released in onStop, which always runs
      * before onDestroy when the activity finishes normally.
      */
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         Log.d(TAG, "onDestroy");
     }
 
+    @Override
     protected void onRestart() {
         super.onRestart();
         Log.d(TAG, "onRestart");

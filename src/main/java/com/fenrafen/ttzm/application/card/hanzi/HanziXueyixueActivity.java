@@ -75,8 +75,8 @@ public class HanziXueyixueActivity extends AppCompatActivity {
     viewpager2.setAdapter(adapter);
     viewpager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
       @Override
-      public void onPageScrolled(int positionsPixels, float positionOffset, int positionOffsetPixels) {
-        super.onPageScrolled(positionsPixels, positionOffset, positionOffsetPixels);
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        super.onPageScrolled(position, positionOffset, positionOffsetPixels);
         Log.d(TAG, "onPageScrolled");
       }
 

@@ -54,14 +54,13 @@ public class HanziXueyixueAdapter extends RecyclerView.Adapter<HanziXueyixueAdap
   @Override
   public HanziXueyixueAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = mInflater.inflate(R.layout.item_viewpager2_recyclerview, parent, false);
-    ViewHolder holder = new ViewHolder(view);
-    return holder;
+    return new ViewHolder(view);
   }
 
   @Override
   public void onBindViewHolder(ViewHolder holder, int position) {
-    String string = mLists.get(position);
-    holder.myTextView.setText(string);
+    String text = mLists.get(position);
+    holder.myTextView.setText(text);
     holder.relativeLayout.setBackgroundResource( WYXXImagesArray[position] );
 
   }

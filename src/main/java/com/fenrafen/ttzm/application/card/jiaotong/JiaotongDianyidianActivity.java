@@ -661,7 +661,7 @@ public class JiaotongDianyidianActivity extends AppCompatActivity implements Vie
     /**
      * 播放音乐
      */
-    private void playMusic(boolean isLoop, String fileNamre) {
+    private void playMusic(boolean isLoop, String fileName) {
         // Any failure here, whether the asset is missing, cannot be opened or is rejected by the
         // player, is only printed. The method then still returns normally, and the tap carries on
         // with the image flip.
@@ -674,7 +674,7 @@ public class JiaotongDianyidianActivity extends AppCompatActivity implements Vie
             AssetManager assetManager = getAssets();//获得assets资源管理器
             // openFd works only on assets that are stored uncompressed in the APK. A compressed
             // asset throws here and that clip stays silent.
-            AssetFileDescriptor fileDescriptor = assetManager.openFd(fileNamre);
+            AssetFileDescriptor fileDescriptor = assetManager.openFd(fileName);
             // Offset and length bound the clip inside the shared APK file descriptor. Passing only
             // the descriptor would make the player read from the start of the package instead of
             // the start of the clip.

@@ -104,13 +104,13 @@ public class JiaotongXueyixueActivity extends AppCompatActivity {
         // The adapter starts with no list and reports 0 pages until this runs, 100 ms later.
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                List<String> mDatas = new ArrayList<>();
+                List<String> datas = new ArrayList<>();
                 // 42 must not exceed the number of images in the adapter's WYXXImagesArray, or
                 // binding a page past the end throws ArrayIndexOutOfBoundsException.
                 for (int i = 0; i < 42; i++) {
-                    mDatas.add("");
+                    datas.add("");
                 }
-                adapter.setViewPager2Data(mDatas);
+                adapter.setViewPager2Data(datas);
             }
         }, 100);
 

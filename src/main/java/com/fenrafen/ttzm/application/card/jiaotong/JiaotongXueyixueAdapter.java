@@ -50,33 +50,31 @@ public class JiaotongXueyixueAdapter extends RecyclerView.Adapter<JiaotongXueyix
         this.viewPager2 = viewPager2;
     }
 
-    public JiaotongXueyixueAdapter(Context context, List<String> mDatas, ViewPager2 viewPager2) {
+    public JiaotongXueyixueAdapter(Context context, List<String> datas, ViewPager2 viewPager2) {
         mInflater = LayoutInflater.from(context);
-        this.mLists = mDatas;
+        this.mLists = datas;
         this.viewPager2 = viewPager2;
     }
 
     /**
      * Keeps the list by reference rather than copying it, then rebinds every page.
      */
-    public void setViewPager2Data(List<String> mDatas) {
-        this.mLists = mDatas;
+    public void setViewPager2Data(List<String> datas) {
+        this.mLists = datas;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        int size = (mLists != null) ? mLists.size() : 0;
-        return size;
+        return (mLists != null) ? mLists.size() : 0;
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = mInflater.inflate(R.layout.item_viewpager2_recyclerview, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

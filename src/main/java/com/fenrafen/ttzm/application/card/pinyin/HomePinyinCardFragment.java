@@ -39,8 +39,7 @@ public class HomePinyinCardFragment extends RxLazyFragment {
     private List<RegionTypesInfo.DataBean> regionTypes = new ArrayList<>();
 
     public static HomePinyinCardFragment newInstance() {
-        HomePinyinCardFragment fragment = new HomePinyinCardFragment();
-        return fragment;
+        return new HomePinyinCardFragment();
     }
 
     @Override

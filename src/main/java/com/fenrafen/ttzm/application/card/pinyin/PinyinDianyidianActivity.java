@@ -443,7 +443,7 @@ public class PinyinDianyidianActivity extends AppCompatActivity implements View.
     /**
      * 播放音乐
      */
-    private void playMusic(boolean back, final String filename){
+    private void playMusic(boolean isLooping, final String filename){
         try{
             // A new player is assigned before anything can fail, so mMediaPlayer is never null
             // afterwards and later release() calls and the listener below always have an object,
@@ -461,8 +461,8 @@ public class PinyinDianyidianActivity extends AppCompatActivity implements View.
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // 准备及播放
             mMediaPlayer.prepare();
-            // back decides looping; every caller passes false, so each clip plays once.
-            mMediaPlayer.setLooping(back);mMediaPlayer.start();
+            // isLooping decides looping; every caller passes false, so each clip plays once.
+            mMediaPlayer.setLooping(isLooping);mMediaPlayer.start();
         }
         catch(Exception ex){
             ex.printStackTrace();

@@ -58,10 +58,8 @@ public class PinyinXueyixueActivity extends AppCompatActivity {
         viewpager2 = findViewById(R.id.wyxx_viewPager2);
         viewpager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);//水平
         // margin
-        float pageMarginPx = 15;
         // Raw pixels, not dp, so the gap's visual size varies with screen density.
-        MarginPageTransformer marginPageTransformer = new MarginPageTransformer((int) pageMarginPx);
-        viewpager2.setPageTransformer(marginPageTransformer);
+        viewpager2.setPageTransformer(new MarginPageTransformer(15));
 
         PinyinXueyixueAdapter mAdapter = new PinyinXueyixueAdapter(this,viewpager2);
         viewpager2.setAdapter(mAdapter);

@@ -47,34 +47,27 @@ public class HomeShuguoCardFragment extends RxLazyFragment {
         final HomeShuguoCardAdapter adapter = new HomeShuguoCardAdapter(mRecyclerView);
         mRecyclerView.setAdapter(adapter);
 
-        // The first lambda argument is switched on as an int from 0 to 5. The cases must follow
-        // the order of the adapter's arrays: 0 to 2 open the shuguo screens and 3 to 5 the shuiguo
-        // ones. Any other value does nothing.
-        adapter.setOnItemClickListener((view1, viewHolder) -> {
-            switch (view1) {
+        // The position runs from 0 to 5. The cases must follow the order of the adapter's arrays:
+        // 0 to 2 open the shuguo screens and 3 to 5 the shuiguo ones. Any other value does nothing.
+        adapter.setOnItemClickListener((position, holder) -> {
+            switch (position) {
                 case 0:
-                    Intent xueyixue = new Intent(getActivity(), ShuguoXueyixueActivity.class);
-                    startActivity(xueyixue);
+                    startActivity(new Intent(getActivity(), ShuguoXueyixueActivity.class));
                     break;
                 case 1:
-                    Intent dianyidian = new Intent(getActivity(), ShuguoDianyidianActivity.class);
-                    startActivity(dianyidian);
+                    startActivity(new Intent(getActivity(), ShuguoDianyidianActivity.class));
                     break;
                 case 2:
-                    Intent kaoyikao = new Intent(getActivity(), ShuguoKaoyikaoActivity.class);
-                    startActivity(kaoyikao);
+                    startActivity(new Intent(getActivity(), ShuguoKaoyikaoActivity.class));
                     break;
                 case 3:
-                    Intent shuiguo_xue_yi_xue = new Intent(getActivity(), ShuiguoXueyixueActivity.class);
-                    startActivity(shuiguo_xue_yi_xue);
+                    startActivity(new Intent(getActivity(), ShuiguoXueyixueActivity.class));
                     break;
                 case 4:
-                    Intent shuiguo_dian_yi_dian = new Intent(getActivity(), ShuiguoDianyidianActivity.class);
-                    startActivity(shuiguo_dian_yi_dian);
+                    startActivity(new Intent(getActivity(), ShuiguoDianyidianActivity.class));
                     break;
                 case 5:
-                    Intent shuiguo_kao_yi_kao = new Intent(getActivity(), ShuiguoKaoYiKaoActivity.class);
-                    startActivity(shuiguo_kao_yi_kao);
+                    startActivity(new Intent(getActivity(), ShuiguoKaoYiKaoActivity.class));
                     break;
             }
         });

@@ -708,11 +708,11 @@ public class ShuguoDianyidianActivity extends AppCompatActivity implements View.
             mMediaPlayer = new MediaPlayer();
             // openFd works only for assets stored uncompressed in the APK. For a compressed one it
             // throws, and the catch below swallows it, leaving the tap silent.
-            AssetFileDescriptor dd = getAssets().openFd(name);
+            AssetFileDescriptor afd = getAssets().openFd(name);
             // The descriptor belongs to the whole APK, so the start offset and length are needed
             // to select just this asset's bytes.
-            mMediaPlayer.setDataSource(dd.getFileDescriptor(), dd.getStartOffset(),dd.getLength());
-            dd.close();
+            mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),afd.getLength());
+            afd.close();
             // Only takes effect when set before prepare().
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // Synchronous: preparation runs on the calling thread, here the main thread, and must

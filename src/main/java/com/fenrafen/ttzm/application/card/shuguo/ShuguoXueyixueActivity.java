@@ -102,11 +102,11 @@ public class ShuguoXueyixueActivity extends AppCompatActivity {
         new Handler().postDelayed(() -> {
 
             //生成数据
-            List<String> mLists = new ArrayList<>();
+            List<String> lists = new ArrayList<>();
             for (int i = 0; i < 44; i++) {
-                mLists.add("");
+                lists.add("");
             }
-            adapter.setViewPager2Data(mLists);
+            adapter.setViewPager2Data(lists);
         }, 100);
 
         ClickWYXXPage();

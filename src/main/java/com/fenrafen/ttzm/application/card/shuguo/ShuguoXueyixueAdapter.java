@@ -73,14 +73,13 @@ public class ShuguoXueyixueAdapter extends RecyclerView.Adapter<ShuguoXueyixueAd
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_viewpager2_recyclerview, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        String bean = mLists.get(position);
-        holder.myTextView.setText(bean);
+        String text = mLists.get(position);
+        holder.myTextView.setText(text);
         holder.relativeLayout.setBackgroundResource(WYXXImagesArray[position]);
     }
 

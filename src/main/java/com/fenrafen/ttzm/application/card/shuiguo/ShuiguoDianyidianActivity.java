@@ -896,11 +896,11 @@ public class ShuiguoDianyidianActivity extends AppCompatActivity implements View
 
 
     /**
-     * Creates a new player for one asset and starts it. flag sets looping, and every call in this
-     * class passes false, so each sound plays once. The previous player in the field is released
-     * before the field is overwritten.
+     * Creates a new player for one asset and starts it. isLooping sets looping, and every call in
+     * this class passes false, so each sound plays once. The previous player in the field is
+     * released before the field is overwritten.
      */
-    private void playMusic(boolean flag, String filename)
+    private void playMusic(boolean isLooping, String filename)
     {
         try
         {
@@ -920,8 +920,8 @@ public class ShuiguoDianyidianActivity extends AppCompatActivity implements View
             // ready to play.
             mMediaPlayer.prepare();
             assetFileDescriptor.close();
-            // Set after prepare and before start, so the first run already follows the flag.
-            mMediaPlayer.setLooping(flag);
+            // Set after prepare and before start, so the first run already follows isLooping.
+            mMediaPlayer.setLooping(isLooping);
             mMediaPlayer.start();//开始播放
         }
         catch(Exception e)
@@ -935,7 +935,7 @@ public class ShuiguoDianyidianActivity extends AppCompatActivity implements View
         // tap or onStop releases it.
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
             @Override
-            public void onCompletion(MediaPlayer arg0) {
+            public void onCompletion(MediaPlayer mp) {
             }
         });
     }

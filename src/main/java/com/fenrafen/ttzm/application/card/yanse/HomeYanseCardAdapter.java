@@ -26,8 +26,7 @@ public class HomeYanseCardAdapter extends AbsRecyclerViewAdapter{
   public ClickableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // Must run before the inflate, which reads getContext().
     bindContext(parent.getContext());
-    View view = LayoutInflater.from(getContext()).inflate(R.layout.item_home_card, parent, false);
-    return new ItemViewHolder(view);
+    return new ItemViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_home_card, parent, false));
   }
 
   @Override

@@ -27,8 +27,7 @@ public class HomeYanseCardFragment extends RxLazyFragment{
 
 
   public static HomeYanseCardFragment newInstance(){
-    HomeYanseCardFragment fragment = new HomeYanseCardFragment();
-    return fragment;
+    return new HomeYanseCardFragment();
   }
 
   @Override

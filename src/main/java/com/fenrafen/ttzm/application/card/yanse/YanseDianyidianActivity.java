@@ -219,11 +219,11 @@ public class YanseDianyidianActivity extends AppCompatActivity implements View.O
       mMediaPlayer = new MediaPlayer();
       // openFd only works for assets stored uncompressed in the APK; otherwise it throws and the
       // clip is skipped.
-      AssetFileDescriptor afd2 = getAssets().openFd(path);
+      AssetFileDescriptor afd = getAssets().openFd(path);
       // The descriptor covers the whole APK, so the start offset and length are needed to play
       // only this asset.
-      mMediaPlayer.setDataSource(afd2.getFileDescriptor(), afd2.getStartOffset(), afd2.getLength());
-      afd2.close();
+      mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+      afd.close();
       mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
       mMediaPlayer.prepare();
       mMediaPlayer.setLooping(isLoop);//设置是否循环播放

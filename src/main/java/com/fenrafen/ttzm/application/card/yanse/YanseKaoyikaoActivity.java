@@ -141,9 +141,9 @@ public class YanseKaoyikaoActivity extends AppCompatActivity implements View.OnC
     try {
       mMediaPlayer.release();
       mMediaPlayer = new MediaPlayer();
-      AssetFileDescriptor afd2 = getAssets().openFd(path);
-      mMediaPlayer.setDataSource(afd2.getFileDescriptor(), afd2.getStartOffset(), afd2.getLength());
-      afd2.close();
+      AssetFileDescriptor afd = getAssets().openFd(path);
+      mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+      afd.close();
       mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
       mMediaPlayer.prepare();
       mMediaPlayer.setLooping(false);//设置是否循环播放
@@ -167,9 +167,9 @@ public class YanseKaoyikaoActivity extends AppCompatActivity implements View.OnC
     try {
       mMediaPlayer.release();
       mMediaPlayer = new MediaPlayer();
-      AssetFileDescriptor afd2 = getAssets().openFd(path);
-      mMediaPlayer.setDataSource(afd2.getFileDescriptor(), afd2.getStartOffset(), afd2.getLength());
-      afd2.close();
+      AssetFileDescriptor afd = getAssets().openFd(path);
+      mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+      afd.close();
       mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
       mMediaPlayer.prepare();
       mMediaPlayer.setLooping(isLoop);//设置是否循环播放

@@ -112,15 +112,14 @@ public class YanseXueyixueActivity extends AppCompatActivity {
 
         // Handler() binds to this thread's looper, the main thread here. The pager has no pages
         // for about 100 ms, until the list is set.
-        Handler handler = new Handler();
-        handler.postDelayed(() -> {     /*打开加载页面*/
-            List<String>mLists = new ArrayList<>();
+        new Handler().postDelayed(() -> {     /*打开加载页面*/
+            List<String> lists = new ArrayList<>();
             // This count must not exceed the 55 drawables the adapter indexes by position. The
             // strings are empty, so each page shows only its background.
             for (int i=0;i<55;i++) {
-                mLists.add("");
+                lists.add("");
             }
-            adapter.setViewPager2Data(mLists);
+            adapter.setViewPager2Data(lists);
         }, 100);
 
         ClickWYXXPage();

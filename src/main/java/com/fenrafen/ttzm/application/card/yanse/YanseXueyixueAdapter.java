@@ -69,8 +69,7 @@ public class YanseXueyixueAdapter extends RecyclerView.Adapter<YanseXueyixueAdap
         // 实例化展示的view
         View view = mInflater.inflate(R.layout.item_viewpager2_recyclerview, parent, false);
         // 实例化viewholder
-        YanseXueyixueAdapter.ViewHolder viewHolder = new YanseXueyixueAdapter.ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class HomeYingyuCardAdapter extends AbsRecyclerViewAdapter {
      * onBindViewHolder reads past its end.
      */
     private int itemIcons []= {R.drawable.sg1,R.drawable.sg2,R.drawable.sg0};
-    public HomeYingyuCardAdapter(RecyclerView ryv) {
-        super(ryv);
+    public HomeYingyuCardAdapter(RecyclerView recyclerView) {
+        super(recyclerView);
     }
 
     @Override

@@ -1241,12 +1241,12 @@ public class YingyuDianyidianActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * Plays one audio file from the assets folder. b is the looping flag, and every call shown
-     * passes false, so clips play once. url is an asset path relative to the assets root, not a
-     * URL, for example "yingyuSounds/a5_en.mp3". On any failure it logs the exception and returns
+     * Plays one audio file from the assets folder. isLooping is the looping flag, and every call
+     * shown passes false, so clips play once. path is an asset path relative to the assets root,
+     * for example "yingyuSounds/a5_en.mp3". On any failure it logs the exception and returns
      * without sound.
      */
-    private void playMusic(boolean b, String url) {
+    private void playMusic(boolean isLooping, String path) {
 
         try {
 
@@ -1267,7 +1267,7 @@ public class YingyuDianyidianActivity extends AppCompatActivity implements View.
             // only the descriptor would make the player read from the start of the APK. openFd
             // only works for assets stored uncompressed in the package; otherwise it throws, and
             // the catch below swallows it, so that card stays silent.
-            AssetFileDescriptor fileDescriptor = assetManager.openFd(url);
+            AssetFileDescriptor fileDescriptor = assetManager.openFd(path);
             // The three arguments come from the same AssetFileDescriptor and must stay together.
             // Mixing the offset or length of one asset with another would play the wrong bytes.
             mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(),
@@ -1283,7 +1283,7 @@ public class YingyuDianyidianActivity extends AppCompatActivity implements View.
             mMediaPlayer.prepare();
             // Looping is set after prepare() and before start(), so it applies from the first
             // playback of this clip.
-            mMediaPlayer.setLooping(b);
+            mMediaPlayer.setLooping(isLooping);
             mMediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();

@@ -56,8 +56,8 @@ public class YingyuKaoyikaoActivity extends AppCompatActivity  implements View.O
     private Activity activity = this;
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shuiguo_kaoyikao);
 
         Ikkn1_iv = findViewById(R.id.kkn1_iv);
@@ -96,63 +96,49 @@ public class YingyuKaoyikaoActivity extends AppCompatActivity  implements View.O
         // Example: iIkknSite 2 with randNums[2] = 37 gives iPosit 37 and yingyuSounds/a37_en.mp3.
         iPosit = randNums[iIkknSite];
 
-        imgUrl = "effect/ask.mp3";
-        String imgEnUrl = "yingyuSounds/a" + iPosit + "_en.mp3";
-        String musicFinishPath = imgEnUrl;
-        String audioPath = imgUrl;
         // The prompt plays first, and its completion listener then plays the word.
-        playMusicFinish(audioPath,musicFinishPath);
+        playMusicFinish("effect/ask.mp3", "yingyuSounds/a" + iPosit + "_en.mp3");
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // The current player is released before playMusic creates a new one, so the previous sound
         // stops.
         mMediaPlayer.release();
-        String imgUrl = null;
         // Each picture's case compares its own slot (0 to 3) with iIkknSite. The matching slot
         // plays yes.mp3, any other plays wrong.mp3.
-        switch (paramView.getId()) {
+        switch (v.getId()) {
             case R.id.kkn1_iv:
                 if (0 == iIkknSite) {
-                    imgUrl = "effect/yes.mp3";
-                    playMusic(false,imgUrl);
+                    playMusic(false,"effect/yes.mp3");
                 } else {
-                    imgUrl = "effect/wrong.mp3";
-                    playMusic(false,imgUrl);
+                    playMusic(false,"effect/wrong.mp3");
                 }
                 break;
             case R.id.kkn2_iv:
                 if (1 == iIkknSite) {
-                    imgUrl = "effect/yes.mp3";
-                    playMusic(false,imgUrl);
+                    playMusic(false,"effect/yes.mp3");
                 } else {
-                    imgUrl = "effect/wrong.mp3";
-                    playMusic(false,imgUrl);
+                    playMusic(false,"effect/wrong.mp3");
                 }
                 break;
             case R.id.kkn3_iv:
                 if (2 == iIkknSite) {
-                    imgUrl = "effect/yes.mp3";
-                    playMusic(false,imgUrl);
+                    playMusic(false,"effect/yes.mp3");
                 } else {
-                    imgUrl = "effect/wrong.mp3";
-                    playMusic(false,imgUrl);
+                    playMusic(false,"effect/wrong.mp3");
                 }
                 break;
             case R.id.kkn4_iv:
                 if (3 == iIkknSite) {
-                    imgUrl = "effect/yes.mp3";
-                    playMusic(false,imgUrl);
+                    playMusic(false,"effect/yes.mp3");
                 } else {
-                    imgUrl = "effect/wrong.mp3";
-                    playMusic(false,imgUrl);
+                    playMusic(false,"effect/wrong.mp3");
                 }
                 break;
             case R.id.play_voice_btn:
                 // Replays the current round's word without picking new cards.
-                imgUrl = "yingyuSounds/a" + iPosit + "_en.mp3";
-                playMusic(false, imgUrl);
+                playMusic(false, "yingyuSounds/a" + iPosit + "_en.mp3");
                 break;
             case R.id.up_page_btn://刷新卡片
                 // Starts a new round with new cards and a new answer, and plays the prompt again.
@@ -163,15 +149,15 @@ public class YingyuKaoyikaoActivity extends AppCompatActivity  implements View.O
     }
 
     /**
-     * Plays url and then mpfUrl once url completes. A failure to open or prepare url is caught and
-     * only printed.
+     * Plays musicPath and then musicFinishPath once musicPath completes. A failure to open or
+     * prepare musicPath is caught and only printed.
      */
-    private void playMusicFinish(String url,String mpfUrl) {//MPF = music-play-finish
+    private void playMusicFinish(String musicPath,String musicFinishPath) {
 
         try {
             mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
-            AssetFileDescriptor fileDescriptor = getAssets().openFd(url);
+            AssetFileDescriptor fileDescriptor = getAssets().openFd(musicPath);
             mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
             fileDescriptor.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -185,35 +171,35 @@ public class YingyuKaoyikaoActivity extends AppCompatActivity  implements View.O
 
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener () {
             @Override
-            public void onCompletion(MediaPlayer arg0) {
+            public void onCompletion(MediaPlayer mp) {
                 Log.d(TAG, "playMusicFinish播放完毕");
-                // playMusic replaces mMediaPlayer with a fresh player for mpfUrl.
-                playMusic(false,mpfUrl);
+                // playMusic replaces mMediaPlayer with a fresh player for musicFinishPath.
+                playMusic(false,musicFinishPath);
             }
         });
     }
 
     /**
-     * runit sets looping, and every caller here passes false.
+     * isLooping sets looping, and every caller here passes false.
      */
-    private void playMusic(boolean runit, String url) {
+    private void playMusic(boolean isLooping, String musicPath) {
         try {
             mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
 
-            AssetFileDescriptor fileDescriptor = getAssets().openFd(url);
+            AssetFileDescriptor fileDescriptor = getAssets().openFd(musicPath);
             mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
             fileDescriptor.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.prepare(); //缓冲
-            mMediaPlayer.setLooping(runit); //是否循环播放
+            mMediaPlayer.setLooping(isLooping); //是否循环播放
             mMediaPlayer.start();   //开始播放
         } catch (Exception e) {
             e.printStackTrace();
         }
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener () {
             @Override
-            public void onCompletion(MediaPlayer arg0) {
+            public void onCompletion(MediaPlayer mp) {
                 Log.d(TAG, "播放完毕");
             }
         });
@@ -237,20 +223,20 @@ public class YingyuKaoyikaoActivity extends AppCompatActivity  implements View.O
     @Override
     protected void onPause() {
         super.onPause();
-        mMediaPlayer.release();;
+        mMediaPlayer.release();
         Log.d(TAG, "onPause");
     }
     @Override
     protected void onStop() {
         super.onStop();
-        mMediaPlayer.release();;
+        mMediaPlayer.release();
         Log.d(TAG, "onStop");
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mMediaPlayer.release();;
+        mMediaPlayer.release();
         Log.d(TAG, "onDestroy");
     }
 

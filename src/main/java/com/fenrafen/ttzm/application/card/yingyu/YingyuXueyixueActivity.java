@@ -70,8 +70,7 @@ public class YingyuXueyixueActivity extends AppCompatActivity {
         //注意，MarginPageTransformer这个类的参数是按照像素来计算的,不要设置的太大，导致显示第一页或最后一页时，左右可以看到下一页或上一页
         viewpager2.setPageTransformer(new MarginPageTransformer(15));
 
-        CompositePageTransformer compositePageTransformer = null;
-        compositePageTransformer = new CompositePageTransformer();
+        CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
 
         final YingyuXueyixueAdapter adapter = new YingyuXueyixueAdapter(this, viewpager2);
         viewpager2.setAdapter(adapter);
@@ -92,8 +91,7 @@ public class YingyuXueyixueActivity extends AppCompatActivity {
                 // The old player is released before playMusic creates a new one, so sounds do not
                 // overlap.
                 mMediaPlayer.release();
-                String imgEnUrl = "yingyuSounds/a" + iPosit + "_en.mp3";
-                playMusic(false, imgEnUrl);
+                playMusic(false, "yingyuSounds/a" + iPosit + "_en.mp3");
             }
 
             @Override
@@ -130,29 +128,28 @@ public class YingyuXueyixueActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Release first so the replay starts from the beginning rather than overlapping.
                 mMediaPlayer.release();
-                String imgEnUrl = "yingyuSounds/a" + iPosit + "_en.mp3";
-                playMusic(false, imgEnUrl);
+                playMusic(false, "yingyuSounds/a" + iPosit + "_en.mp3");
             }
         });
     }
 
-    private void playMusic(boolean runit, String url) {
+    private void playMusic(boolean isLooping, String musicPath) {
         try {
             mMediaPlayer = new MediaPlayer();
 
-            AssetFileDescriptor fileDescriptor = getAssets().openFd(url);
+            AssetFileDescriptor fileDescriptor = getAssets().openFd(musicPath);
             mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
             fileDescriptor.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.prepare(); //缓冲
-            mMediaPlayer.setLooping(runit); //是否循环播放
+            mMediaPlayer.setLooping(isLooping); //是否循环播放
             mMediaPlayer.start();   //开始播放
         } catch (Exception e) {
             e.printStackTrace();
         }
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener () {
             @Override
-            public void onCompletion(MediaPlayer arg0) {
+            public void onCompletion(MediaPlayer mp) {
                 Log.d(TAG, "播放完毕");
             }
         });

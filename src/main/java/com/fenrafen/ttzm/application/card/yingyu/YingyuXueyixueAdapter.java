@@ -88,8 +88,7 @@ public class YingyuXueyixueAdapter extends RecyclerView.Adapter<YingyuXueyixueAd
         //加载布局文件
         View view = mInflater.inflate(R.layout.item_viewpager2_recyclerview, parent, false);
         //创建ViewHolder对象
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     //bindViewHolder 方法回调，初始化ViewPager2中Item的数据

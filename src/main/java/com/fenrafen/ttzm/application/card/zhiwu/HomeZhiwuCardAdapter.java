@@ -32,8 +32,7 @@ public class HomeZhiwuCardAdapter extends AbsRecyclerViewAdapter {
     public ClickableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Stored before getContext() is used for the inflater just below.
         bindContext(parent.getContext());
-        ItemViewHolder holder = new ItemViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_home_card, parent, false));
-        return holder;
+        return new ItemViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_home_card, parent, false));
     }
 
     @Override

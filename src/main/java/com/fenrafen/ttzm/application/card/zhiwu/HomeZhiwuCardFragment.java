@@ -47,8 +47,8 @@ public class HomeZhiwuCardFragment extends RxLazyFragment {
 
         // Cases 0, 1 and 2 must stay in the same order as the adapter's itemNames; any other value
         // starts nothing.
-        adapter.setOnItemClickListener((view, holder) -> {
-            switch (view) {
+        adapter.setOnItemClickListener((position, holder) -> {
+            switch (position) {
                 case 0:
                     startActivity(new Intent(getActivity(), ZhiwuXueyixueActivity.class));
                     break;

@@ -163,14 +163,14 @@ public class ZhiwuKaoyikaoActivity extends AppCompatActivity implements View.OnC
     }
 
     //加载并播放音频,并在音频播放完后播放另一段音频
-    private void playMusicFinish(String folderString, final String musicFinishPath) {
+    private void playMusicFinish(String musicPath, final String musicFinishPath) {
         try {
             // A new player per sound; the field always points at the latest one, which onDestroy
             // releases.
             mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             //获取Assets文件夹下的音频文件的AssetFileDescriptor
-            AssetFileDescriptor assetFileDescriptor = getAssets().openFd(folderString);
+            AssetFileDescriptor assetFileDescriptor = getAssets().openFd(musicPath);
             //设置音频文件
             mMediaPlayer.setDataSource(
                     assetFileDescriptor.getFileDescriptor(),
@@ -200,12 +200,12 @@ public class ZhiwuKaoyikaoActivity extends AppCompatActivity implements View.OnC
 
 
     //加载并播放音频
-    private void playMusic(boolean false1, String folderString) {
+    private void playMusic(boolean isLooping, String musicPath) {
         try {
             mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             //获取Assets文件夹下的音频文件的AssetFileDescriptor
-            AssetFileDescriptor assetFileDescriptor = getAssets().openFd(folderString);
+            AssetFileDescriptor assetFileDescriptor = getAssets().openFd(musicPath);
             //设置音频文件
             mMediaPlayer.setDataSource(
                     assetFileDescriptor.getFileDescriptor(),
@@ -215,7 +215,7 @@ public class ZhiwuKaoyikaoActivity extends AppCompatActivity implements View.OnC
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.prepare();
             // Callers here only pass false, so every sound plays once.
-            mMediaPlayer.setLooping(false1);
+            mMediaPlayer.setLooping(isLooping);
             //开启播放音频
             mMediaPlayer.start();
         } catch (Exception e) {

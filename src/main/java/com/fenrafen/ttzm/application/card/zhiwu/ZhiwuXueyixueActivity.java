@@ -170,13 +170,13 @@ public class ZhiwuXueyixueActivity extends AppCompatActivity {
 
 
     //加载并播放音频
-    private void playMusic(boolean false1, String folderString) {
+    private void playMusic(boolean isLooping, String musicPath) {
         try {
             // A new player per call; the field keeps only the latest, which the buttons and
             // onDestroy release.
             mMediaPlayer = new MediaPlayer();
             //获取Assets文件夹下的音频文件的AssetFileDescriptor
-            AssetFileDescriptor assetFileDescriptor = getAssets().openFd(folderString);
+            AssetFileDescriptor assetFileDescriptor = getAssets().openFd(musicPath);
             //设置音频文件
             mMediaPlayer.setDataSource(
                     assetFileDescriptor.getFileDescriptor(),
@@ -185,7 +185,7 @@ public class ZhiwuXueyixueActivity extends AppCompatActivity {
             assetFileDescriptor.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.prepare();
-            mMediaPlayer.setLooping(false1);
+            mMediaPlayer.setLooping(isLooping);
             //开启播放音频
             mMediaPlayer.start();
         } catch (Exception e) {

@@ -63,8 +63,7 @@ public class ZhiwuXueyixueAdapter extends RecyclerView.Adapter<ZhiwuXueyixueAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = mInflater.inflate(R.layout.item_viewpager2_recyclerview, viewGroup, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

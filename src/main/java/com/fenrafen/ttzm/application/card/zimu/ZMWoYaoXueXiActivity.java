@@ -410,7 +410,7 @@ public class ZMWoYaoXueXiActivity extends AppCompatActivity implements View.OnCl
             mMediaPlayer = new MediaPlayer();
             // openFd works only on assets stored uncompressed in the APK. Otherwise it throws, and
             // the catch below swallows it.
-            final AssetFileDescriptor afd = ZMWoYaoXueXiActivity.this.getAssets().openFd(fileName);
+            final AssetFileDescriptor afd = getAssets().openFd(fileName);
             // The descriptor points into the APK file itself, so the start offset and length are
             // needed to select just this asset's bytes.
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -428,7 +428,7 @@ public class ZMWoYaoXueXiActivity extends AppCompatActivity implements View.OnCl
         // never got a data source.
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
-            public void onCompletion(MediaPlayer arg0) {
+            public void onCompletion(MediaPlayer mp) {
 
             }
 
@@ -442,7 +442,7 @@ public class ZMWoYaoXueXiActivity extends AppCompatActivity implements View.OnCl
         try {
             mBgMediaPlayer.release();
             mBgMediaPlayer = new MediaPlayer();
-            final AssetFileDescriptor afd = ZMWoYaoXueXiActivity.this.getAssets().openFd(fileName);
+            final AssetFileDescriptor afd = getAssets().openFd(fileName);
             mBgMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             afd.close();
             mBgMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -455,7 +455,7 @@ public class ZMWoYaoXueXiActivity extends AppCompatActivity implements View.OnCl
 
         mBgMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
-            public void onCompletion(MediaPlayer arg0) {
+            public void onCompletion(MediaPlayer mp) {
 
             }
 
