@@ -24,7 +24,7 @@ public class VideoIntroductionFragment_ViewBinding implements Unbinder {
   /**
    * Keeps the share button so unbind() can detach its listener.
    */
-  private View view7f090085;
+  private View btnShareView;
 
   public VideoIntroductionFragment_ViewBinding(final VideoIntroductionFragment target,
       View source) {
@@ -45,7 +45,7 @@ public class VideoIntroductionFragment_ViewBinding implements Unbinder {
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'mRecyclerView'", RecyclerView.class);
     target.mVideoRelatedLayout = Utils.findRequiredViewAsType(source, R.id.layout_video_related, "field 'mVideoRelatedLayout'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_share, "method 'share'");
-    view7f090085 = view;
+    btnShareView = view;
     // The debouncing listener drops rapid repeat clicks, so share() runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class VideoIntroductionFragment_ViewBinding implements Unbinder {
 
     // The anonymous listener holds the fragment. Clearing it stops the button from keeping the
     // fragment reachable.
-    view7f090085.setOnClickListener(null);
-    view7f090085 = null;
+    btnShareView.setOnClickListener(null);
+    btnShareView = null;
   }
 }
