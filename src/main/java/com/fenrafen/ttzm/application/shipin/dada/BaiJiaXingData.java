@@ -8,9 +8,9 @@ public class BaiJiaXingData {
   public static String tu_pian_qian = "http://surname-media.example/";
 
   // 歌曲map类
-  public static Map<String, String> pinyin_name = new HashMap<String, String>();;
+  public static Map<String, String> pinyin_name = new HashMap<String, String>();
   // 歌曲作者map类
-  public static Map<String, String> gushi_zuoze = new HashMap<String, String>();;
+  public static Map<String, String> gushi_zuoze = new HashMap<String, String>();
 
   // 获取歌曲名称的数据
   public static void getGuShiNameData() {

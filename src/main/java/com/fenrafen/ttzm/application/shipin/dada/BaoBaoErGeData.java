@@ -12,9 +12,9 @@ public class BaoBaoErGeData {
   public static String tu_pian_qian = "http://image-host.example/";
 
   // 歌曲map类
-  public static Map<String, String> pinyin_name = new HashMap<String, String>();;
+  public static Map<String, String> pinyin_name = new HashMap<String, String>();
   // 歌曲作者map类
-  public static Map<String, String> gushi_zuoze = new HashMap<String, String>();;
+  public static Map<String, String> gushi_zuoze = new HashMap<String, String>();
 
   // 获取歌曲名称的数据
   public static void getGuShiNameData() {
